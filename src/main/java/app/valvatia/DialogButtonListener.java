@@ -1,0 +1,74 @@
+package app.valvatia;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.example.drinktest.R;
+
+import java.util.ArrayList;
+
+import questions.QuestionsCallback;
+
+public final class DialogButtonListener implements View.OnClickListener {
+    public final Object target;
+    public final int mode;
+    public final View.OnCreateContextMenuListener listener;
+
+    /**
+     * The meaning of listener and target depends on mode, so callers must pass the matching types
+     * or the casts in onClick fail.
+     */
+    public DialogButtonListener(View.OnCreateContextMenuListener onCreateContextMenuListener, Object obj, int i) {
+        this.mode = i;
+        this.listener = onCreateContextMenuListener;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Modes 0 and 2 open the penalty dialog without and with penalty, mode 1 opens the
+        // questions dialog, and any other mode starts a measurement.
+        switch (this.mode) {
+            case 0:
+                ((GameDialog) this.listener).showPenaltyDialog((Context) this.target, false);
+                return;
+            case 1:
+                GameDialog gameDialog = (GameDialog) this.listener;
+                // A fresh Dialog replaces gameDialog.window, so later dismiss calls only reach
+                // this newest dialog.
+                gameDialog.window = new Dialog((Context) this.target);
+                gameDialog.window.setContentView(R.layout.preguntas);
+                gameDialog.headerView = (TextView) gameDialog.window.findViewById(R.id.txtTitle);
+                ((ImageButton) gameDialog.window.findViewById(R.id.btnBack)).setOnClickListener(new DismissDialogListener(gameDialog, 0));
+                TextView textView = gameDialog.headerView;
+                // The question list starts empty and is filled by the callback, so the header text
+                // may update after the dialog is already shown.
+                h2.c_2 reference = h2.d_2.a().b("/Preguntas");
+                ArrayList<String> list = new ArrayList<>();
+                reference.a(new QuestionsCallback(list, textView, 16));
+                gameDialog.applyFullScreen();
+                // Color 0 is fully transparent, so only the layout's own background shows.
+                gameDialog.window.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                gameDialog.window.show();
+                return;
+            case 2:
+                ((GameDialog) this.listener).showPenaltyDialog((Context) this.target, true);
+                return;
+            default:
+                // Hide the start control and begin a new measurement
+                ValvaTiaFragment valvaTiaFragment = (ValvaTiaFragment) this.listener;
+                valvaTiaFragment.startButton.setVisibility(4);
+                // The runnable is stored on the fragment before being posted, so the fragment can
+                // refer to the pending work while the thread runs.
+                DispatchRunnable pendingRunnable = new DispatchRunnable(this, 0);
+                valvaTiaFragment.measureRunnable = pendingRunnable;
+                valvaTiaFragment.handler.post(pendingRunnable);
+                new MeasurementThread(valvaTiaFragment).start();
+                return;
+        }
+    }
+}

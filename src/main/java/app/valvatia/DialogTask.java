@@ -1,0 +1,58 @@
+package app.valvatia;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+public final class DialogTask implements Runnable {
+	public final int code;
+	public final ValvaTiaFragment host;
+	public final String message;
+
+	public DialogTask(ValvaTiaFragment host, String message, int code) {
+		this.code = code;
+		this.host = host;
+		this.message = message;
+	}
+
+	@Override
+	public final void run() {
+		// Code 0 and the default build their own dialog from different layouts, each with a close
+		// button whose listener gets a different code; code 1 uses the shared message dialog.
+		switch (code) {
+			case 0: {
+				// Each run creates a new dialog, so posting this twice shows two dialogs.
+				GameDialog dialog = new GameDialog(this.host.k());
+				(dialog.dialog = new Dialog(this.host.k())).setContentView(2131558534);
+				View closeButton = (ImageButton) dialog.dialog.findViewById(2131361927);
+				TextView messageView = (TextView) dialog.dialog.findViewById(2131362327);
+				closeButton.setOnClickListener(new DialogClickListener(dialog, 1));
+				dialog.configure();
+				// A transparent window background lets only the layout's own shapes show around
+				// the content.
+				dialog.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				messageView.setText(this.message);
+				dialog.dialog.show();
+				break;
+			}
+			case 1: {
+				GameDialog dialog2 = new GameDialog(this.host.k());
+				dialog2.showMessageDialog(this.host.k(), this.message);
+				break;
+			}
+			default: {
+				GameDialog dialog3 = new GameDialog(this.host.k());
+				(dialog3.dialog = new Dialog(this.host.k())).setContentView(2131558533);
+				TextView messageView = (TextView) dialog3.dialog.findViewById(2131362326);
+				((ImageButton) dialog3.dialog.findViewById(2131361910)).setOnClickListener(new DialogClickListener(dialog3, 2));
+				dialog3.configure();
+				dialog3.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				messageView.setText(this.message);
+				dialog3.dialog.show();
+				break;
+			}
+		}
+	}
+}

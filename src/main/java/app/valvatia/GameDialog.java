@@ -1,0 +1,133 @@
+package app.valvatia;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.example.drinktest.R;
+
+import java.util.ArrayList;
+
+import penalties.PenaltyCallback;
+
+/**
+ * Holds views of whichever dialog is shown last; each show method replaces window and its view
+ * fields.
+ */
+public final class GameDialog extends Dialog
+{
+    public Button leftButton;
+    public Button rightButton;
+    public TextView questionView;
+    public TextView contentView;
+    public Button trueButton;
+    public Button falseButton;
+    public Dialog window;
+    public TextView headerView;
+
+    /**
+     * Width and height of -1 mean MATCH_PARENT, so the dialog window fills the screen.
+     */
+    public final void applyFullScreen() {
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+        Window dialogWindow = this.window.getWindow();
+        params.width = -1;
+        params.height = -1;
+        // Called after setContentView, since the window must exist before its attributes are set.
+        dialogWindow.setAttributes(params);
+    }
+
+    public GameDialog(Context context) {
+        super(context);
+    }
+
+    /**
+     * The close button uses mode 3, which dismisses this window like every other mode.
+     */
+    public final void showMessageDialog(h0.s_2 activity, String message) {
+        this.window = new Dialog(activity);
+        this.window.setContentView(R.layout.respons_layout);
+        TextView messageView = this.window.findViewById(R.id.txtRespons);
+        ((ImageButton)this.window.findViewById(R.id.btnClose)).setOnClickListener(new DismissDialogListener(this, 3));
+        this.applyFullScreen();
+        this.window.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        messageView.setText(message);
+        this.window.show();
+    }
+
+    /**
+     * When penalty is true the layout and filter key "reto" are used, otherwise "verdad"; both
+     * read the same "/Penitencia" node.
+     */
+    public final void showPenaltyDialog(Context activityContext, boolean penalty) {
+        final Context context = activityContext;
+        this.window = new Dialog(context);
+        ImageButton backButton = null;
+        if(penalty) {
+            this.window.setContentView(R.layout.dialog_penitencia);
+            TextView  textView = this.window.findViewById(R.id.txtpenitencia);
+            a.a_2 state = new a.a_2();
+            h2.c_2 reference = h2.d_2.a().b("/Penitencia");
+            ArrayList<String> items = new ArrayList<>();
+            // The text view is filled asynchronously by the callback, after the dialog may already
+            // be visible.
+            reference.a(new PenaltyCallback(state, items, "reto", textView, 2));
+            backButton = this.window.findViewById(R.id.imgbtnPenitencia);
+            // The back button opens the spin wheel and finishes the current activity instead of
+            // only closing the dialog.
+            backButton.setOnClickListener(new StartSpinWheelListener(activityContext, 0));
+        }
+        else {
+            this.window.setContentView(R.layout.dialog_pena_verdad);
+            TextView textView = this.window.findViewById(R.id.txtverdad);
+            a.a_2 state = new a.a_2();
+            h2.c_2 reference = h2.d_2.a().b("/Penitencia");
+            ArrayList items = new ArrayList();
+            reference.a(new PenaltyCallback(state, items, "verdad", textView, 2));
+            backButton = this.window.findViewById(R.id.imgbtnVerdad);
+            backButton.setOnClickListener(new StartSpinWheelListener(activityContext, 1));
+        }
+
+        this.applyFullScreen();
+        this.window.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.window.show();
+    }
+
+    /**
+     * When alternate is true only the back and questions buttons are wired; otherwise penalty and
+     * answer buttons are wired as well.
+     */
+    public final void showRulesDialog(final Context activityContext, boolean alternate) {
+        Context context = activityContext;
+        this.window = new Dialog(context);
+        View button = null;
+        if(alternate) {
+            this.window.setContentView(R.layout.dialog_reglas2);
+            button = (ImageButton) this.window.findViewById(R.id.mBtnReglasBack);
+            button.setOnClickListener(new StartSpinWheelListener(activityContext, 4));
+        }
+        else {
+            this.window.setContentView(R.layout.dialog_reglas);
+            ImageButton backButton = this.window.findViewById(R.id.mBtnAtras);
+            backButton.setOnClickListener(new StartSpinWheelListener(activityContext, 5));
+            Button penaltyButton = this.window.findViewById(R.id.btnpenalizacion);
+            penaltyButton.setOnClickListener(new DialogButtonListener(this, activityContext, 2));
+            button = (Button) this.window.findViewById(R.id.btnTRespuesta);
+            button.setOnClickListener(new DialogButtonListener(this, activityContext, 0));
+        }
+
+        // Both layouts must contain btninpreguntas, or this lookup returns null and the click
+        // setup fails.
+        button = (Button) this.window.findViewById(R.id.btninpreguntas);
+        button.setOnClickListener(new DialogButtonListener(this, activityContext, 1));
+        this.applyFullScreen();
+        this.window.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.window.show();
+    }
+}

@@ -1,0 +1,183 @@
+package app.valvatia;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.RotateAnimation;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.example.drinktest.GameMain;
+import com.example.drinktest.MenuPrincipal;
+import com.example.drinktest.R;
+import com.example.drinktest.SpinWheel;
+import com.example.drinktest.Splash;
+
+import o.m1_2;
+
+public final class MultiActionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    /**
+     * The target's expected type depends on mode; a mismatch fails with a ClassCastException on
+     * click.
+     */
+    public MultiActionClickListener(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                GameMain gameMain = (GameMain) this.target;
+                gameMain.startActivity(new Intent(gameMain, SpinWheel.class));
+                gameMain.finish();
+                return;
+            case 1:
+                DriverFragment driverFragment = (DriverFragment) ((FragmentHolder) this.target).fragment;
+                // Only the first port entry is used, so the list must not be empty when this
+                // button is clicked.
+                UsbPortInfo portInfo = driverFragment.portItems.get(0);
+                if (portInfo.driver == null) {
+                    // The toast duration 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(driverFragment.k(), "No se encuentra Driver", 0).show();
+                    return;
+                } else {
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("device", portInfo.device.getDeviceId());
+                    bundle.putInt("port", portInfo.portNumber);
+                    bundle.putInt("baud", driverFragment.baudRate);
+                    h0.o_2 fragment = new ValvaTiaFragment();
+                    fragment.O(bundle);
+                    h0.a_2 transaction = new h0.a_2(driverFragment.o());
+                    transaction.e(R.id.container, fragment, "Terminal", 2);
+                    // Adding to the back stack is only allowed when the transaction permits it;
+                    // otherwise the exception below is thrown.
+                    if (transaction.h) {
+                        transaction.g = true;
+                        transaction.i = null;
+                        transaction.d(false);
+                        return;
+                    }
+                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                }
+            case 2:
+                SpinWheel spinWheel = (SpinWheel) this.target;
+                spinWheel.wheelImage = (ImageView) spinWheel.findViewById(R.id.imageView);
+                // Starts from the previous end angle reduced to one turn, so the wheel keeps its
+                // resting position between spins.
+                spinWheel.startDegrees = spinWheel.endDegrees % 360;
+                // The end is always 720 to 1079 degrees, giving at least two full turns; for
+                // example nextInt returning 45 gives 765.
+                spinWheel.endDegrees = SpinWheel.RANDOM.nextInt(360) + 720;
+                // The pivot sits at 17 percent of the width and half the height, both relative to
+                // the view itself.
+                RotateAnimation rotateAnimation = new RotateAnimation((float) spinWheel.startDegrees, (float) spinWheel.endDegrees, 1, 0.17f, 1, 0.5f);
+                rotateAnimation.setDuration(3600);
+                // Fill after keeps the wheel at the final angle once the 3.6 second animation
+                // ends.
+                rotateAnimation.setFillAfter(true);
+                rotateAnimation.setInterpolator(new DecelerateInterpolator());
+                rotateAnimation.setAnimationListener(new WheelAnimationListener(spinWheel));
+                spinWheel.wheelImage.startAnimation(rotateAnimation);
+                return;
+            case 3:
+                Splash splash = (Splash) this.target;
+                try {
+                    Intent intent = new Intent(splash, MenuPrincipal.class);
+                    // Sign-in runs before the menu starts; any exception is only printed and the
+                    // menu is then not opened.
+                    Splash.signInOrRefresh(splash);
+                    splash.startActivity(intent);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 4:
+                // Reset the breath test screen to its initial state
+                ValvaTiaFragment valvaTiaFragment = (ValvaTiaFragment) this.target;
+                // Clearing the buffer drops partial data from the last reading before a new test
+                // begins.
+                valvaTiaFragment.dataBuffer.setLength(0);
+                valvaTiaFragment.startButton.setVisibility(0);
+                valvaTiaFragment.retryButton.setVisibility(4);
+                valvaTiaFragment.resultText.setText("");
+                valvaTiaFragment.resultLayout.setVisibility(4);
+                valvaTiaFragment.statusImage.setImageResource(R.drawable.ready_icon);
+                valvaTiaFragment.statusText.setText("Listo para soplar");
+                // The gauge and stored reading return to zero so the next result does not begin
+                // from the old value.
+                valvaTiaFragment.gauge.setValue(0);
+                valvaTiaFragment.reading = 0.0f;
+                return;
+            case 5:
+                // Show the result dialog matching the measured alcohol level
+                BackgroundTask backgroundTask = (BackgroundTask) this.target;
+                ValvaTiaFragment valvaTiaFragment2 = (ValvaTiaFragment) backgroundTask.tertiary;
+                String str = (String) backgroundTask.secondary;
+                valvaTiaFragment2.getClass();
+                Handler handler = new Handler();
+                String message = v.a_2.a(str, " g/L Alcohol");
+                // The warning text is checked first because Double.parseDouble would throw on it.
+                if (str.equals("Advertencia")) {
+                    handler.postDelayed(new DispatchRunnable(valvaTiaFragment2, 4), 500);
+                    return;
+                }
+                // Ranges: 0 to 0.29 uses dialog 2, 0.3 to 0.79 uses dialog 0, and 0.8 and up uses
+                // dialog 1. Values between the ranges, such as 0.295, and negative values show
+                // nothing.
+                if (!(Double.parseDouble(str) >= 0.0d && Double.parseDouble(str) <= 0.29d)) {
+                    if (Double.parseDouble(str) >= 0.3d && Double.parseDouble(str) <= 0.79d) {
+                        // Each dialog is posted 500 ms later on the handler of the current thread.
+                        handler.postDelayed(new DialogTask(valvaTiaFragment2, message, 0), 500);
+                        return;
+                    } else if (Double.parseDouble(str) >= 0.8d) {
+                        handler.postDelayed(new DialogTask(valvaTiaFragment2, message, 1), 500);
+                        return;
+                    } else {
+                        return;
+                    }
+                }
+                handler.postDelayed(new DialogTask(valvaTiaFragment2, message, 2), 500);
+                return;
+            case 6:
+                com.google.android.material.datepicker.j picker = (com.google.android.material.datepicker.j) this.target;
+                int selector = picker.W;
+                // Switches between selector values 1 and 2; any other value is ignored.
+                if (selector == 2) {
+                    picker.Q(1);
+                    return;
+                } else if (selector == 1) {
+                    picker.Q(2);
+                    return;
+                } else {
+                    return;
+                }
+            case 7:
+                i.e_2 controller = (i.e_2) this.target;
+                Button button = controller.f;
+                controller.w.obtainMessage(1, controller.b).sendToTarget();
+                return;
+            case 8:
+                ((m.b_2) this.target).a();
+                return;
+            default:
+                m1_2 presenter = ((Toolbar) this.target).L;
+                // With no presenter or no expanded item there is nothing to collapse.
+                n.o_2 item = presenter == null ? null : presenter.b;
+                if (item != null) {
+                    item.collapseActionView();
+                }
+        }
+    }
+}

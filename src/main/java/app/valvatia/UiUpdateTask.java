@@ -1,0 +1,122 @@
+package app.valvatia;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.common.api.internal.C_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import v0.G_2;
+
+/**
+ * Posts a small UI or callback update whose target type depends on mode.
+ */
+public final class UiUpdateTask implements Runnable {
+    public final int mode;
+    public final Object target;
+    public final int value;
+
+    public UiUpdateTask(Object target, int progress, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.value = progress;
+    }
+
+    /**
+     * Mode 5 copies the list so later changes by the caller do not affect delivery. The throwable
+     * is not stored.
+     */
+    public UiUpdateTask(List initCallbacks, int resultCode, Throwable throwable) {
+        mode = 5;
+        android.support.v4.media.session.a_2.k(initCallbacks, "initCallbacks cannot be null");
+        this.target = new ArrayList(initCallbacks);
+        this.value = resultCode;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0: {
+                DriverFragment syncClient = (DriverFragment) this.target;
+                syncClient.progressBar.setProgress(this.value);
+                syncClient.progressText.setText(this.value + "%");
+                // At 100% or more, the progress bar is hidden and the continue button, if it
+                // exists, is shown.
+                if (this.value >= 100) {
+                    syncClient.progressBar.setVisibility(View.INVISIBLE);
+                    if (syncClient.continueButton != null) {
+                        syncClient.continueButton.setVisibility(View.VISIBLE);
+                        syncClient.continueButton.setOnClickListener(new MultiActionClickListener(this, 1));
+                    }
+                }
+                break;
+            }
+            case 1: {
+                I.b_2 taskClient = (I.b_2) ((U0.i_2) this.target).b;
+                if (taskClient != null) {
+                    taskClient.h(this.value);
+                }
+                break;
+            }
+            case 2: {
+                L2.b_2 handler = (L2.b_2) this.target;
+                B.i_2 transitions = (B.i_2) handler.e;
+                TextView resultsView = (TextView) handler.d;
+                transitions.getClass();
+                resultsView.setAlpha(0.0f);
+                resultsView.animate()
+                        .alpha(1.0f)
+                        .setDuration(1000)
+                        .setListener(null);
+                ArrayList transitionList = (ArrayList) handler.b;
+                // value is an index into the list, and an out-of-range index throws.
+                b.a_2 t = (b.a_2) transitionList.get(this.value);
+                ((TextView) handler.d).setText(t.a);
+                break;
+            }
+            case 3: {
+                ((C_2) this.target).h(this.value);
+                break;
+            }
+            case 4: {
+                com.google.android.material.datepicker.j client = (com.google.android.material.datepicker.j) this.target;
+                RecyclerView recyclerView = client.Z;
+                // Scrolls only when the v flag is false. A missing LayoutManager is logged instead
+                // of crashing.
+                if (!recyclerView.v) {
+                    G_2 manager = recyclerView.m;
+                    if (manager == null) {
+                        Log.e("RecyclerView", "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
+                    } else {
+                        manager.w0(recyclerView, this.value);
+                    }
+                }
+                break;
+            }
+            default: {
+                ArrayList<d0.i_2> list = (ArrayList<d0.i_2>) this.target;
+                int count = list.size();
+                int i = 0;
+                // Callbacks receive a() only when the result code is 1. Any other code just walks
+                // the list.
+                if (this.value != 1) {
+                    while (i < count) {
+                        d0.i_2 callback = (d0.i_2) list.get(i);
+                        callback.getClass();
+                        i++;
+                    }
+                } else {
+                    while (i < count) {
+                        list.get(i).a();
+                        i++;
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.valvatia;
+
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.example.drinktest.R;
+
+import java.util.ArrayList;
+
+/**
+ * Each new row inflates the warm-up layout and stores its views on the owning fragment, so the
+ * last inflated row is the one the fragment updates.
+ */
+public final class WarmUpListAdapter extends ArrayAdapter {
+    public final DriverFragment owner;
+
+    public WarmUpListAdapter(DriverFragment driverFragment, h0.s_2 activity, ArrayList arrayList) {
+        super(activity, 0, arrayList);
+        this.owner = driverFragment;
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        View rootView;
+        View view2 = view;
+        // Views are only looked up when a row is first inflated; a recycled view is returned
+        // unchanged.
+        if (view2 == null) {
+            DriverFragment driverFragment = this.owner;
+            rootView = driverFragment.k().getLayoutInflater().inflate(R.layout.warmup_layout, viewGroup, false);
+            driverFragment.progressBar = (ProgressBar) rootView.findViewById(R.id.pbTestProgressBar);
+            driverFragment.resultText = (TextView) rootView.findViewById(R.id.txtTResultado);
+            driverFragment.warmUpText = (TextView) rootView.findViewById(R.id.WarmUPTxt);
+            driverFragment.circleButton = (Button) rootView.findViewById(R.id.btnfondocirculo);
+            driverFragment.warmUpText.setTextColor(Color.parseColor("#FFFFFF"));
+            driverFragment.warmUpText.setText("Calentando tu drinktest");
+            // Fails when the port list is empty, because get(0) throws before the row is returned.
+            UsbPortInfo portInfo = driverFragment.portItems.get(0);
+        } else {
+            rootView = view2;
+        }
+        return rootView;
+    }
+}
