@@ -212,18 +212,18 @@ public final class BackgroundTask implements Runnable {
                         .setDuration(1000)
                         .setListener(null);
 
-                fragment.resultText.setText((String) this.primary + " g/L Alcohol");
+                fragment.statusText.setText((String) this.primary + " g/L Alcohol");
                 fragment.actionButton.setOnClickListener(new MultiActionClickListener(this, 5));
                 String str = (String) this.primary;
                 // The sentinel strings replace the " g/L Alcohol" text set above and show the bare
                 // word instead.
                 if (str.equals("Error")) {
                     fragment.messageText.setText("No se recibe soplido, intente nuevamente, si se repite consulte manual");
-                    fragment.resultText.setText((String) this.primary);
+                    fragment.statusText.setText((String) this.primary);
                     fragment.actionButton.setVisibility(View.INVISIBLE);
                 } else if (str.equals("Advertencia")) {
                     fragment.messageText.setText("Inminente coma etílico");
-                    fragment.resultText.setText((String) this.primary);
+                    fragment.statusText.setText((String) this.primary);
                 } else {
                     // The ranges leave gaps between 0.29 and 0.3, and values below 0 also fall
                     // through. Those values reach the final else, which leaves the message

@@ -64,8 +64,8 @@ public final class DialogButtonListener implements View.OnClickListener {
                 valvaTiaFragment.startButton.setVisibility(4);
                 // The runnable is stored on the fragment before being posted, so the fragment can
                 // refer to the pending work while the thread runs.
-                DispatchRunnable pendingRunnable = new DispatchRunnable(this, 0);
-                valvaTiaFragment.measureRunnable = pendingRunnable;
+                TaskRunnable pendingRunnable = new TaskRunnable(this, 0);
+                valvaTiaFragment.pendingRunnable = pendingRunnable;
                 valvaTiaFragment.handler.post(pendingRunnable);
                 new MeasurementThread(valvaTiaFragment).start();
                 return;

@@ -24,33 +24,33 @@ public final class DialogTask implements Runnable {
 		switch (code) {
 			case 0: {
 				// Each run creates a new dialog, so posting this twice shows two dialogs.
-				GameDialog dialog = new GameDialog(this.host.k());
-				(dialog.dialog = new Dialog(this.host.k())).setContentView(2131558534);
-				View closeButton = (ImageButton) dialog.dialog.findViewById(2131361927);
-				TextView messageView = (TextView) dialog.dialog.findViewById(2131362327);
-				closeButton.setOnClickListener(new DialogClickListener(dialog, 1));
-				dialog.configure();
+				GameDialog dialog = new GameDialog(this.host.getActivity());
+				(dialog.window = new Dialog(this.host.getActivity())).setContentView(2131558534);
+				View closeButton = (ImageButton) dialog.window.findViewById(2131361927);
+				TextView messageView = (TextView) dialog.window.findViewById(2131362327);
+				closeButton.setOnClickListener(new DismissDialogListener(dialog, 1));
+				dialog.applyFullScreen();
 				// A transparent window background lets only the layout's own shapes show around
 				// the content.
-				dialog.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.window.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 				messageView.setText(this.message);
-				dialog.dialog.show();
+				dialog.window.show();
 				break;
 			}
 			case 1: {
-				GameDialog dialog2 = new GameDialog(this.host.k());
-				dialog2.showMessageDialog(this.host.k(), this.message);
+				GameDialog dialog2 = new GameDialog(this.host.getActivity());
+				dialog2.showMessageDialog(this.host.getActivity(), this.message);
 				break;
 			}
 			default: {
-				GameDialog dialog3 = new GameDialog(this.host.k());
-				(dialog3.dialog = new Dialog(this.host.k())).setContentView(2131558533);
-				TextView messageView = (TextView) dialog3.dialog.findViewById(2131362326);
-				((ImageButton) dialog3.dialog.findViewById(2131361910)).setOnClickListener(new DialogClickListener(dialog3, 2));
-				dialog3.configure();
-				dialog3.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				GameDialog dialog3 = new GameDialog(this.host.getActivity());
+				(dialog3.window = new Dialog(this.host.getActivity())).setContentView(2131558533);
+				TextView messageView = (TextView) dialog3.window.findViewById(2131362326);
+				((ImageButton) dialog3.window.findViewById(2131361910)).setOnClickListener(new DismissDialogListener(dialog3, 2));
+				dialog3.applyFullScreen();
+				dialog3.window.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 				messageView.setText(this.message);
-				dialog3.dialog.show();
+				dialog3.window.show();
 				break;
 			}
 		}

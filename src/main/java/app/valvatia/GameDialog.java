@@ -11,10 +11,17 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.example.drinktest.R;
+import com.example.drinktest.SpinWheel;
+
+import database.RealtimeDatabase;
+
+import game.QuestionScreen;
 
 import java.util.ArrayList;
 
 import penalties.PenaltyCallback;
+
+import quiz.AnswerHelper;
 
 /**
  * Holds views of whichever dialog is shown last; each show method replaces window and its view
@@ -50,7 +57,7 @@ public final class GameDialog extends Dialog
     /**
      * The close button uses mode 3, which dismisses this window like every other mode.
      */
-    public final void showMessageDialog(h0.s_2 activity, String message) {
+    public final void showMessageDialog(androidx.fragment.app.FragmentActivity activity, String message) {
         this.window = new Dialog(activity);
         this.window.setContentView(R.layout.respons_layout);
         TextView messageView = this.window.findViewById(R.id.txtRespons);
@@ -72,7 +79,7 @@ public final class GameDialog extends Dialog
         if(penalty) {
             this.window.setContentView(R.layout.dialog_penitencia);
             TextView  textView = this.window.findViewById(R.id.txtpenitencia);
-            a.a_2 state = new a.a_2();
+            QuestionScreen state = new QuestionScreen();
             h2.c_2 reference = h2.d_2.a().b("/Penitencia");
             ArrayList<String> items = new ArrayList<>();
             // The text view is filled asynchronously by the callback, after the dialog may already
@@ -86,12 +93,50 @@ public final class GameDialog extends Dialog
         else {
             this.window.setContentView(R.layout.dialog_pena_verdad);
             TextView textView = this.window.findViewById(R.id.txtverdad);
-            a.a_2 state = new a.a_2();
+            QuestionScreen state = new QuestionScreen();
             h2.c_2 reference = h2.d_2.a().b("/Penitencia");
             ArrayList items = new ArrayList();
             reference.a(new PenaltyCallback(state, items, "verdad", textView, 2));
             backButton = this.window.findViewById(R.id.imgbtnVerdad);
             backButton.setOnClickListener(new StartSpinWheelListener(activityContext, 1));
+        }
+
+        this.applyFullScreen();
+        this.window.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.window.show();
+    }
+
+    /**
+     * When trueFalse is true a true or false question (tipo 2) is shown with its two buttons,
+     * otherwise a myth or reality one (tipo 1); both read the same "/Preguntas" node.
+     */
+    public final void showAnswerDialog(SpinWheel spinWheel, boolean trueFalse) {
+        this.window = new Dialog(spinWheel);
+        AnswerHelper helper = new AnswerHelper();
+        ImageButton backButton = null;
+        if(trueFalse) {
+            this.window.setContentView(R.layout.dialog_verdadero_falso);
+            this.questionView = this.window.findViewById(R.id.txtVerdaderoFalso);
+            this.contentView = this.window.findViewById(R.id.txtResultadoVF);
+            this.trueButton = this.window.findViewById(R.id.btnVerdadero);
+            this.falseButton = this.window.findViewById(R.id.btnFalso);
+            this.trueButton.setOnClickListener(new SelectAnswerListener(this, helper, spinWheel, 2));
+            this.falseButton.setOnClickListener(new SelectAnswerListener(this, helper, spinWheel, 3));
+            RealtimeDatabase.getInstance().getReference("/Preguntas").addListener(new QuestionScreen(2, this.questionView));
+            backButton = this.window.findViewById(R.id.imgbtnVerdaderoFalso);
+            backButton.setOnClickListener(new StartSpinWheelListener(spinWheel, 3));
+        }
+        else {
+            this.window.setContentView(R.layout.dialog_mito_realidad);
+            this.questionView = this.window.findViewById(R.id.txtMito);
+            this.contentView = this.window.findViewById(R.id.txtResultadoMito);
+            this.leftButton = this.window.findViewById(R.id.btnMito);
+            this.rightButton = this.window.findViewById(R.id.btnRealidad);
+            this.leftButton.setOnClickListener(new SelectAnswerListener(this, helper, spinWheel, 0));
+            this.rightButton.setOnClickListener(new SelectAnswerListener(this, helper, spinWheel, 1));
+            RealtimeDatabase.getInstance().getReference("/Preguntas").addListener(new QuestionScreen(1, this.questionView));
+            backButton = this.window.findViewById(R.id.imgbtnMito);
+            backButton.setOnClickListener(new StartSpinWheelListener(spinWheel, 2));
         }
 
         this.applyFullScreen();

@@ -11,15 +11,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.example.drinktest.GameMain;
 import com.example.drinktest.MenuPrincipal;
 import com.example.drinktest.R;
 import com.example.drinktest.SpinWheel;
 import com.example.drinktest.Splash;
-
-import o.m1_2;
 
 public final class MultiActionClickListener implements View.OnClickListener {
     public final int mode;
@@ -87,7 +83,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // ends.
                 rotateAnimation.setFillAfter(true);
                 rotateAnimation.setInterpolator(new DecelerateInterpolator());
-                rotateAnimation.setAnimationListener(new WheelAnimationListener(spinWheel));
+                rotateAnimation.setAnimationListener(new SpinWheelAnimListener(spinWheel));
                 spinWheel.wheelImage.startAnimation(rotateAnimation);
                 return;
             case 3:
@@ -108,17 +104,17 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ValvaTiaFragment valvaTiaFragment = (ValvaTiaFragment) this.target;
                 // Clearing the buffer drops partial data from the last reading before a new test
                 // begins.
-                valvaTiaFragment.dataBuffer.setLength(0);
+                valvaTiaFragment.readings.setLength(0);
                 valvaTiaFragment.startButton.setVisibility(0);
-                valvaTiaFragment.retryButton.setVisibility(4);
-                valvaTiaFragment.resultText.setText("");
+                valvaTiaFragment.restartButton.setVisibility(4);
+                valvaTiaFragment.statusText.setText("");
                 valvaTiaFragment.resultLayout.setVisibility(4);
-                valvaTiaFragment.statusImage.setImageResource(R.drawable.ready_icon);
-                valvaTiaFragment.statusText.setText("Listo para soplar");
+                valvaTiaFragment.iconView.setImageResource(R.drawable.ready_icon);
+                valvaTiaFragment.messageText.setText("Listo para soplar");
                 // The gauge and stored reading return to zero so the next result does not begin
                 // from the old value.
                 valvaTiaFragment.gauge.setValue(0);
-                valvaTiaFragment.reading = 0.0f;
+                valvaTiaFragment.peakValue = 0.0f;
                 return;
             case 5:
                 // Show the result dialog matching the measured alcohol level
@@ -130,7 +126,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 String message = v.a_2.a(str, " g/L Alcohol");
                 // The warning text is checked first because Double.parseDouble would throw on it.
                 if (str.equals("Advertencia")) {
-                    handler.postDelayed(new DispatchRunnable(valvaTiaFragment2, 4), 500);
+                    handler.postDelayed(new TaskRunnable(valvaTiaFragment2, 4), 500);
                     return;
                 }
                 // Ranges: 0 to 0.29 uses dialog 2, 0.3 to 0.79 uses dialog 0, and 0.8 and up uses
@@ -172,12 +168,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ((m.b_2) this.target).a();
                 return;
             default:
-                m1_2 presenter = ((Toolbar) this.target).L;
-                // With no presenter or no expanded item there is nothing to collapse.
-                n.o_2 item = presenter == null ? null : presenter.b;
-                if (item != null) {
-                    item.collapseActionView();
-                }
         }
     }
 }

@@ -100,7 +100,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                         logger.o.a("App receiver notified triggers are available");
                         m0_2 scheduler = service.k;
                         p0_2.d(scheduler);
-                        DispatchRunnable task = new DispatchRunnable(28);
+                        TaskRunnable task = new TaskRunnable(28);
                         task.target = service;
                         scheduler.n(task);
                         return;

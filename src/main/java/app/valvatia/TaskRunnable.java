@@ -18,7 +18,6 @@ import com.google.android.gms.common.api.internal.M;
 import com.google.android.gms.common.internal.J_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.hoho.android.usbserial.driver.UsbSerialPort;
 
@@ -80,9 +79,9 @@ public final class TaskRunnable implements Runnable {
 		switch(kind) {
 			case 0: {
 				DialogButtonListener dialogButton = (DialogButtonListener)this.target;
-				ValvaTiaFragment test = (ValvaTiaFragment)dialogButton.host;
+				ValvaTiaFragment test = (ValvaTiaFragment)dialogButton.listener;
 
-				AtomicBoolean read = test.executing;
+				AtomicBoolean read = test.running;
 
 				try {
 					UsbSerialPort port = test.serialPort;
@@ -115,7 +114,7 @@ public final class TaskRunnable implements Runnable {
 									test.serialPort.write(bufferB, 1000);
 								} else {
 									String str = new String(buffer, 0, numBytesRead);
-									test.received.append(str);
+									test.readings.append(str);
 									success = true;
 								}
 
@@ -124,7 +123,7 @@ public final class TaskRunnable implements Runnable {
 								}
 
 							} catch (IOException e) {
-								Toast.makeText(test.L(), "DrinkTest desconectado cierre app y conecte", Toast.LENGTH_SHORT).show();
+								Toast.makeText(test.requireContext(), "DrinkTest desconectado cierre app y conecte", Toast.LENGTH_SHORT).show();
 								x++;
 							} catch (InterruptedException interruptedException) {
 								// Restore the interrupt status before leaving the loop so code
@@ -147,43 +146,43 @@ public final class TaskRunnable implements Runnable {
 				// until its callbacks are removed from the handler.
 				Random r = (Random)dialogButton.target;
 				int randomValue=r.nextInt(50);
-				((ValvaTiaFragment)dialogButton.host).gauge.setValue(randomValue);
-				((ValvaTiaFragment)dialogButton.host).handler.postDelayed(this, 200);
+				((ValvaTiaFragment)dialogButton.listener).gauge.setValue(randomValue);
+				((ValvaTiaFragment)dialogButton.listener).handler.postDelayed(this, 200);
 
 				break;
 			}
 			case 1: {
-				ReadingUpdate update = (ReadingUpdate)this.target;
+				ProgressThread update = (ProgressThread)this.target;
 
 				// Only update the display when the formatted value is not "0.00"; the text shows
 				// lastReading divided by 100, so a reading of 250 shows as 2.5.
-				if (!ValvaTiaFragment.format(update.value).equals("0.00")) {
-					update.host.gauge.setValue(update.host.lastReading);
-					update.host.resultText.setText(update.host.lastReading/100.00 + "");
+				if (!ValvaTiaFragment.formatValue(update.value).equals("0.00")) {
+					update.f.gauge.setValue(update.f.progress);
+					update.f.statusText.setText(update.f.progress/100.00 + "");
 				}
 
 				break;
 			}
 			case 2: {
-				StatusUpdate aux2 = (StatusUpdate)this.target;
-				((ValvaTiaFragment)aux2.host).resultText.setText("Error");
-				((ValvaTiaFragment)aux2.host).gauge.setValue(0);
+				ResultThread aux2 = (ResultThread)this.target;
+				((ValvaTiaFragment)aux2.payload).statusText.setText("Error");
+				((ValvaTiaFragment)aux2.payload).gauge.setValue(0);
 				break;
 			}
 			case 3: {
-				StatusUpdate aux3 = (StatusUpdate)this.target;
-				((ValvaTiaFragment)aux3.host).resultText.setText("Advertencia");
+				ResultThread aux3 = (ResultThread)this.target;
+				((ValvaTiaFragment)aux3.payload).statusText.setText("Advertencia");
 				break;
 			}
 			case 4: {
 				ValvaTiaFragment dd = (ValvaTiaFragment)this.target;
-				GameDialog dialog = new GameDialog(dd.k());
-				dialog.showMessageDialog(dd.k(), "Advertencia");
+				GameDialog dialog = new GameDialog(dd.getActivity());
+				dialog.showMessageDialog(dd.getActivity(), "Advertencia");
 
 				break;
 			}
 			case 5: {
-				B.i_2 loader = (B.i_2)this.target;
+				base.ValueHolder loader = (base.ValueHolder)this.target;
 				PDFView pdfView = (PDFView)loader.d;
 				// The flag must be set before loading; it is cleared here so a second load without
 				// recycling throws.
@@ -196,7 +195,7 @@ public final class TaskRunnable implements Runnable {
 				int firstPage = pages != null ? pages[0] : 0;
 				pdfView.u = false;
 				D0.c_2 decodingTask = new D0.c_2();
-				decodingTask.g = (I0.a_2)loader.b;
+				decodingTask.g = (pdfsource.PdfSource)loader.b;
 				decodingTask.h = firstPage;
 				decodingTask.a = false;
 				decodingTask.b = pdfView;
@@ -234,15 +233,6 @@ public final class TaskRunnable implements Runnable {
 								.continueWith(executor, new I2.d_2(client, tasks, 3));
 					}
 				}
-
-				break;
-			}
-			case 7: {
-				TextInputLayout textInputLayout = (TextInputLayout)this.target;
-
-				View endLayout = textInputLayout.d.h;
-				endLayout.performClick();
-				endLayout.jumpDrawablesToCurrentState();
 
 				break;
 			}
@@ -376,12 +366,6 @@ public final class TaskRunnable implements Runnable {
 			case 20: {
 				h0.E_2 manager = (h0.E_2)this.target;
 				manager.u(true);
-				break;
-			}
-			case 21: {
-				h0.U_2 fragment = (h0.U_2)this.target;
-				fragment.W.focusableViewAvailable(fragment.W);
-
 				break;
 			}
 			case 22: {

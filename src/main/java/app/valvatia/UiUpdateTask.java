@@ -4,14 +4,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.android.gms.common.api.internal.C_2;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import v0.G_2;
 
 /**
  * Posts a small UI or callback update whose target type depends on mode.
@@ -65,7 +61,7 @@ public final class UiUpdateTask implements Runnable {
             }
             case 2: {
                 L2.b_2 handler = (L2.b_2) this.target;
-                B.i_2 transitions = (B.i_2) handler.e;
+                base.ValueHolder transitions = (base.ValueHolder) handler.e;
                 TextView resultsView = (TextView) handler.d;
                 transitions.getClass();
                 resultsView.setAlpha(0.0f);
@@ -81,21 +77,6 @@ public final class UiUpdateTask implements Runnable {
             }
             case 3: {
                 ((C_2) this.target).h(this.value);
-                break;
-            }
-            case 4: {
-                com.google.android.material.datepicker.j client = (com.google.android.material.datepicker.j) this.target;
-                RecyclerView recyclerView = client.Z;
-                // Scrolls only when the v flag is false. A missing LayoutManager is logged instead
-                // of crashing.
-                if (!recyclerView.v) {
-                    G_2 manager = recyclerView.m;
-                    if (manager == null) {
-                        Log.e("RecyclerView", "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
-                    } else {
-                        manager.w0(recyclerView, this.value);
-                    }
-                }
                 break;
             }
             default: {

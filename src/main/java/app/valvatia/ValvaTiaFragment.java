@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbManager;
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import com.example.drinktest.MainActivity;
 import com.example.drinktest.R;
@@ -29,8 +30,6 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import fragment.BaseFragment;
-import fragment.FragmentHost;
 import pl.pawelkleczkowski.customgauge.CustomGauge;
 import widget.CounterView;
 
@@ -38,14 +37,14 @@ import widget.CounterView;
  * Runs one breath test over a USB serial port; readings holds one value per line, reduced to a
  * peak when the countdown finishes.
  */
-public class ValvaTiaFragment extends BaseFragment {
+public class ValvaTiaFragment extends Fragment {
     public UsbSerialPort serialPort;
     public TextView labelText;
     public int device;
     public int port;
     public int baud;
     public UsbDeviceConnection connection;
-    public TextView infoText;
+    public TextView resultLayout;
     public final AtomicBoolean running = new AtomicBoolean(false);
     public Button startButton;
     public Button restartButton;
@@ -65,7 +64,7 @@ public class ValvaTiaFragment extends BaseFragment {
     @Override
     public final View onCreateView(
             LayoutInflater inflater,
-            final ViewGroup container) {
+            final ViewGroup container, Bundle savedInstanceState) {
 
         View layout = inflater.inflate(R.layout.fragment_valvatia, container, false);
 
@@ -74,7 +73,7 @@ public class ValvaTiaFragment extends BaseFragment {
         restartButton = layout.findViewById(R.id.RestartButton);
         statusText = layout.findViewById(R.id.ResultText);
         TextView gaugeTitleText = layout.findViewById(R.id.GaugeTitleText);
-        infoText = layout.findViewById(R.id.InformationText);
+        resultLayout = layout.findViewById(R.id.InformationText);
         actionButton = layout.findViewById(R.id.ActionButton);
         labelText = layout.findViewById(R.id.LabelText);
         adView = layout.findViewById(R.id.AdView);
@@ -90,14 +89,16 @@ public class ValvaTiaFragment extends BaseFragment {
         handler = new Handler();
         Random random = new Random();
 
-        startButton.setOnClickListener(new RandomClickListener(this, random, 3));
-        restartButton.setOnClickListener(new ModeClickListener(this, 4));
+        startButton.setOnClickListener(new DialogButtonListener(this, random, 3));
+        restartButton.setOnClickListener(new MultiActionClickListener(this, 4));
         return layout;
     }
 
     // Opens the serial port of the USB device given in the arguments
     @Override
-    public final void onCreate() {
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
         // device is matched against UsbDevice.getDeviceId(); if nothing matches or no driver is
         // found, serialPort stays null.
         device = arguments.getInt("device");
@@ -145,15 +146,11 @@ public class ValvaTiaFragment extends BaseFragment {
 
     @Override
     public final void onDestroy() {
-        destroyed = true;
+        super.onDestroy();
         if (isAdded() && getActivity() != null) {
             Intent intent = new Intent(getActivity(), MainActivity.class);
             intent.addFlags(268468224);
-            FragmentHost host = this.host;
-            if (host == null) {
-                throw new IllegalStateException("Fragment " + this + " not attached to Activity");
-            }
-            ContextCompat.startActivity(host.context, intent, null);
+            startActivity(intent);
         }
 
         // The port can be set yet closed when open() failed, hence the isOpen() check.

@@ -6,13 +6,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen reached from the menu; the skip button's action is picked by MultiActionClickListener's
  * code 0.
  */
-public class GameMain extends BaseActivity {
+public class GameMain extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

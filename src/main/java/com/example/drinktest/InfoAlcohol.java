@@ -3,9 +3,9 @@ package com.example.drinktest;
 import android.content.Intent;
 import android.os.Bundle;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class InfoAlcohol extends BaseActivity {
+public class InfoAlcohol extends AppCompatActivity {
 
     /**
      * Static info screen; its content lives entirely in the layout.

@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Random;
 
 /**
- * Wheel screen; spinCount and betAngle hold state for the spin action.
+ * Wheel screen; startDegrees and endDegrees hold state for the spin action.
  */
-public class SpinWheel extends BaseActivity {
+public class SpinWheel extends AppCompatActivity {
 
     /**
      * One shared generator for all instances, so each spin does not have to create a new one.
@@ -22,8 +22,8 @@ public class SpinWheel extends BaseActivity {
     public static final Random RANDOM = new Random();
     public ImageView wheelImage;
     public Button spinButton;
-    public int spinCount = 0;
-    public int betAngle = 0;
+    public int startDegrees = 0;
+    public int endDegrees = 0;
 
 
     @Override

@@ -2,7 +2,7 @@ package com.example.drinktest;
 
 import failure.FailureListener;
 
-import completion.CompletionListener;
+import app.internal.bridge.TypedWrapper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -81,6 +81,6 @@ public class Splash extends Activity {
         }
         // The completion listener is tied to the activity, so it is dropped when the splash is
         // destroyed.
-        task.addOnCompleteListener(splash, new CompletionListener(splash, 1)).addOnFailureListener(new FailureListener(1));
+        task.addOnCompleteListener(splash, new TypedWrapper(splash, 1)).addOnFailureListener(new FailureListener(1));
     }
 }

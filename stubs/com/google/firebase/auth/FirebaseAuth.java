@@ -1,0 +1,33 @@
+// Sign-in stand-in for Firebase Auth: signs in anonymously in the process and keeps the current user.
+package com.google.firebase.auth;
+
+import authimpl.AnonymousSignIn;
+import authuser.AuthUser;
+
+public class FirebaseAuth {
+    private static FirebaseAuth instance;
+
+    /**
+     * The app this instance signs in for; the stand-in serves one app and holds none.
+     */
+    public Object a;
+    /**
+     * The sign-in API whose zza(a, callback, tenantId) starts a new sign-in.
+     */
+    public AnonymousSignIn e = new AnonymousSignIn();
+    /**
+     * The current user, null until the first sign-in.
+     */
+    public AuthUser f;
+    /**
+     * The tenant signed in to; null for the default one.
+     */
+    public String i;
+
+    public static synchronized FirebaseAuth getInstance() {
+        if (instance == null) {
+            instance = new FirebaseAuth();
+        }
+        return instance;
+    }
+}
