@@ -1,12 +1,9 @@
 package app.libversion;
 
-import view.InsetsImpl;
 import view.InsetsListener;
-import view.InsetsSnapshot;
 import view.Payload;
 import view.PayloadBuilder;
 import view.ViewInsetsWrapper;
-import view.ViewTags;
 
 import app.internal.bridge.TypedWrapper;
 
@@ -29,7 +26,6 @@ import android.view.WindowInsetsController;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.L_2;
 import androidx.lifecycle.M;
@@ -101,9 +97,8 @@ import util.Helpers;
 import store.FragmentStore;
 import contentinfo.ContentInfoHelper;
 import captcha.TokenCallback;
-import valvatia.ValvaTiaHost;
+import app.valvatia.MenuClickListener;
 import text.TextInputHelper;
-import layout.ChildParams;
 import base.EmptyExtras;
 import base.LoggingComponent;
 import fido.ClientBuilder;
@@ -222,15 +217,6 @@ public class DispatchHolder implements InsetsListener, OnSuccessListener, OnFail
 
     @Override
     public void onMenuModeChange(MenuModel menu) {
-        Toolbar toolbar = (Toolbar) target;
-        MenuPresenter presenter = toolbar.a.u;
-        if (presenter == null || !presenter.isOverflowMenuShowing()) {
-            Iterator iterator = ((CopyOnWriteArrayList) toolbar.H.b).iterator();
-            if (iterator.hasNext()) {
-                Helpers.checkCast(iterator.next());
-                throw null;
-            }
-        }
     }
 
     @Override
@@ -303,33 +289,6 @@ public class DispatchHolder implements InsetsListener, OnSuccessListener, OnFail
     @Override
     public void onSuccess(Object o1) {
         ((CountDownLatch) target).countDown();
-    }
-
-    @Override
-    public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
-        CoordinatorLayout layout = (CoordinatorLayout) target;
-        if (!Objects.equals(layout.n, insets)) {
-            layout.n = insets;
-            int topInset = insets.getTopInset();
-            int i = 0;
-            boolean hasTopInset = topInset > 0;
-            layout.o = hasTopInset;
-            layout.setWillNotDraw(!hasTopInset && layout.getBackground() == null);
-            InsetsImpl impl = insets.impl;
-            if (!impl.isConsumed()) {
-                int childCount = layout.getChildCount();
-                for (; i < childCount; i++) {
-                    View child = layout.getChildAt(i);
-                    WeakHashMap tags = ViewTags.tags;
-                    if (child.getFitsSystemWindows() && ((ChildParams) child.getLayoutParams()).behavior != null
-                            && impl.isConsumed()) {
-                        break;
-                    }
-                }
-            }
-            layout.requestLayout();
-        }
-        return insets;
     }
 
     @Override
@@ -445,7 +404,7 @@ public class DispatchHolder implements InsetsListener, OnSuccessListener, OnFail
             case 1:
                 {
                     boolean empty = url.isEmpty();
-                    ValvaTiaHost host = (ValvaTiaHost) target;
+                    MenuClickListener host = (MenuClickListener) target;
                     Intent intent;
                     if (!empty) {
                         Uri uri = Uri.parse(url);
@@ -455,7 +414,7 @@ public class DispatchHolder implements InsetsListener, OnSuccessListener, OnFail
                         Uri uri = Uri.parse("https://shop.example/item/usb-breath-tester");
                         intent = new Intent("android.intent.action.VIEW", uri);
                     }
-                    host.context.startActivity(intent);
+                    host.menu.startActivity(intent);
                     return;
                 }
             default:

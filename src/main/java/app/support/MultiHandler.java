@@ -79,6 +79,10 @@ import menuitem.ExtendedMenuItem;
 
 import model.Question;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import path.EventRaiser;
 import path.TreePath;
 

@@ -83,7 +83,7 @@ public final class BackgroundTask implements Runnable {
      * Type 3. The g0_2 argument is not stored, and the animator is kept in tertiary and started in
      * run.
      */
-    public BackgroundTask(final View view, g0_2 cont, B.i_2 cont2, ValueAnimator unused) {
+    public BackgroundTask(final View view, g0_2 cont, base.ValueHolder cont2, ValueAnimator unused) {
         taskType = 3;
         this.primary = view;
         secondary = cont2;
@@ -168,8 +168,7 @@ public final class BackgroundTask implements Runnable {
                                         ((DriverFragment) tertiary).updateProgress(100);
                                         ((DriverFragment) tertiary).stopReading = true;
                                     } else { // progress as percentage of 45 over the current reading
-                                        ((DriverFragment) tertiary).progress = Math.round((45 / temp) * 100);
-                                        ((DriverFragment) tertiary).updateProgress(((DriverFragment) tertiary).progress);
+                                        ((DriverFragment) tertiary).updateProgress(Math.round((45 / temp) * 100));
                                     }
                                     Log.d("ListDevices", "calentandoIndex = " + ((DriverFragment) tertiary).calentandoIndex);
                                     // Index 18 is the 19th reading. If the threshold still has not
@@ -258,7 +257,7 @@ public final class BackgroundTask implements Runnable {
             }
             case 3: {
                 final View viewNamed = (View) this.primary;
-                B.i_2 listener = (B.i_2) this.secondary;
+                base.ValueHolder listener = (base.ValueHolder) this.secondary;
                 c0_2.h(viewNamed, listener);
                 ((ValueAnimator) this.tertiary).start();
                 break;
@@ -322,7 +321,7 @@ public final class BackgroundTask implements Runnable {
                     list.remove(request);
                     h0.h_2 host = (h0.h_2) this.tertiary;
                     host.getClass();
-                    q0.a_2.b(request.c.F, request.a);
+                    q0.a_2.b(request.c.getView(), request.a);
                 }
                 break;
             }

@@ -11,6 +11,9 @@ import com.example.drinktest.R;
 
 import java.util.ArrayList;
 
+import database.DatabaseNode;
+import database.RealtimeDatabase;
+
 import questions.QuestionsCallback;
 
 public final class DialogButtonListener implements View.OnClickListener {
@@ -47,9 +50,9 @@ public final class DialogButtonListener implements View.OnClickListener {
                 TextView textView = gameDialog.headerView;
                 // The question list starts empty and is filled by the callback, so the header text
                 // may update after the dialog is already shown.
-                h2.c_2 reference = h2.d_2.a().b("/Preguntas");
+                DatabaseNode reference = RealtimeDatabase.getInstance().getReference("/Preguntas");
                 ArrayList<String> list = new ArrayList<>();
-                reference.a(new QuestionsCallback(list, textView, 16));
+                reference.addListener(new QuestionsCallback(list, textView, 16));
                 gameDialog.applyFullScreen();
                 // Color 0 is fully transparent, so only the layout's own background shows.
                 gameDialog.window.getWindow().setBackgroundDrawable(new ColorDrawable(0));

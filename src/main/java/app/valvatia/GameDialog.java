@@ -13,13 +13,14 @@ import android.widget.TextView;
 import com.example.drinktest.R;
 import com.example.drinktest.SpinWheel;
 
+import database.DatabaseNode;
 import database.RealtimeDatabase;
 
 import game.QuestionScreen;
 
 import java.util.ArrayList;
 
-import penalties.PenaltyCallback;
+import app.support.MultiHandler;
 
 import quiz.AnswerHelper;
 
@@ -80,11 +81,11 @@ public final class GameDialog extends Dialog
             this.window.setContentView(R.layout.dialog_penitencia);
             TextView  textView = this.window.findViewById(R.id.txtpenitencia);
             QuestionScreen state = new QuestionScreen();
-            h2.c_2 reference = h2.d_2.a().b("/Penitencia");
+            DatabaseNode reference = RealtimeDatabase.getInstance().getReference("/Penitencia");
             ArrayList<String> items = new ArrayList<>();
             // The text view is filled asynchronously by the callback, after the dialog may already
             // be visible.
-            reference.a(new PenaltyCallback(state, items, "reto", textView, 2));
+            reference.addListener(new MultiHandler(state, items, "reto", textView, 2));
             backButton = this.window.findViewById(R.id.imgbtnPenitencia);
             // The back button opens the spin wheel and finishes the current activity instead of
             // only closing the dialog.
@@ -94,9 +95,9 @@ public final class GameDialog extends Dialog
             this.window.setContentView(R.layout.dialog_pena_verdad);
             TextView textView = this.window.findViewById(R.id.txtverdad);
             QuestionScreen state = new QuestionScreen();
-            h2.c_2 reference = h2.d_2.a().b("/Penitencia");
+            DatabaseNode reference = RealtimeDatabase.getInstance().getReference("/Penitencia");
             ArrayList items = new ArrayList();
-            reference.a(new PenaltyCallback(state, items, "verdad", textView, 2));
+            reference.addListener(new MultiHandler(state, items, "verdad", textView, 2));
             backButton = this.window.findViewById(R.id.imgbtnVerdad);
             backButton.setOnClickListener(new StartSpinWheelListener(activityContext, 1));
         }

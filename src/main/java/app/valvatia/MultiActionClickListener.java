@@ -39,29 +39,28 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 gameMain.finish();
                 return;
             case 1:
-                DriverFragment driverFragment = (DriverFragment) ((FragmentHolder) this.target).fragment;
+                DriverFragment driverFragment = (DriverFragment) ((UiUpdateTask) this.target).target;
                 // Only the first port entry is used, so the list must not be empty when this
                 // button is clicked.
-                UsbPortInfo portInfo = driverFragment.portItems.get(0);
+                UsbPortInfo portInfo = driverFragment.entries.get(0);
                 if (portInfo.driver == null) {
                     // The toast duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(driverFragment.k(), "No se encuentra Driver", 0).show();
+                    Toast.makeText(driverFragment.getActivity(), "No se encuentra Driver", 0).show();
                     return;
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putInt("device", portInfo.device.getDeviceId());
                     bundle.putInt("port", portInfo.portNumber);
                     bundle.putInt("baud", driverFragment.baudRate);
-                    h0.o_2 fragment = new ValvaTiaFragment();
-                    fragment.O(bundle);
-                    h0.a_2 transaction = new h0.a_2(driverFragment.o());
-                    transaction.e(R.id.container, fragment, "Terminal", 2);
+                    androidx.fragment.app.Fragment fragment = new ValvaTiaFragment();
+                    fragment.setArguments(bundle);
+                    androidx.fragment.app.FragmentTransaction transaction = driverFragment.getParentFragmentManager().beginTransaction();
+                    transaction.replace(R.id.container, fragment, "Terminal");
                     // Adding to the back stack is only allowed when the transaction permits it;
                     // otherwise the exception below is thrown.
-                    if (transaction.h) {
-                        transaction.g = true;
-                        transaction.i = null;
-                        transaction.d(false);
+                    if (transaction.isAddToBackStackAllowed()) {
+                        transaction.addToBackStack(null);
+                        transaction.commit();
                         return;
                     }
                     throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");

@@ -67,7 +67,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                             return;
                         }
                         Toast.makeText(context, "Enviando solicitud de autorización...", Toast.LENGTH_LONG).show();
-                        driverFragment.k().finish();
+                        driverFragment.getActivity().finish();
                         return;
                     }
                     return;

@@ -40,7 +40,7 @@ public final class UiUpdateTask implements Runnable {
             case 0: {
                 DriverFragment syncClient = (DriverFragment) this.target;
                 syncClient.progressBar.setProgress(this.value);
-                syncClient.progressText.setText(this.value + "%");
+                syncClient.connectText.setText(this.value + "%");
                 // At 100% or more, the progress bar is hidden and the continue button, if it
                 // exists, is shown.
                 if (this.value >= 100) {

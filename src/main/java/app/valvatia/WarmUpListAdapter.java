@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public final class WarmUpListAdapter extends ArrayAdapter {
     public final DriverFragment owner;
 
-    public WarmUpListAdapter(DriverFragment driverFragment, h0.s_2 activity, ArrayList arrayList) {
+    public WarmUpListAdapter(DriverFragment driverFragment, androidx.fragment.app.FragmentActivity activity, ArrayList arrayList) {
         super(activity, 0, arrayList);
         this.owner = driverFragment;
     }
@@ -32,15 +32,15 @@ public final class WarmUpListAdapter extends ArrayAdapter {
         // unchanged.
         if (view2 == null) {
             DriverFragment driverFragment = this.owner;
-            rootView = driverFragment.k().getLayoutInflater().inflate(R.layout.warmup_layout, viewGroup, false);
+            rootView = driverFragment.getActivity().getLayoutInflater().inflate(R.layout.warmup_layout, viewGroup, false);
             driverFragment.progressBar = (ProgressBar) rootView.findViewById(R.id.pbTestProgressBar);
-            driverFragment.resultText = (TextView) rootView.findViewById(R.id.txtTResultado);
-            driverFragment.warmUpText = (TextView) rootView.findViewById(R.id.WarmUPTxt);
-            driverFragment.circleButton = (Button) rootView.findViewById(R.id.btnfondocirculo);
-            driverFragment.warmUpText.setTextColor(Color.parseColor("#FFFFFF"));
-            driverFragment.warmUpText.setText("Calentando tu drinktest");
+            driverFragment.connectText = (TextView) rootView.findViewById(R.id.txtTResultado);
+            driverFragment.statusText = (TextView) rootView.findViewById(R.id.WarmUPTxt);
+            driverFragment.continueButton = (Button) rootView.findViewById(R.id.btnfondocirculo);
+            driverFragment.statusText.setTextColor(Color.parseColor("#FFFFFF"));
+            driverFragment.statusText.setText("Calentando tu drinktest");
             // Fails when the port list is empty, because get(0) throws before the row is returned.
-            UsbPortInfo portInfo = driverFragment.portItems.get(0);
+            UsbPortInfo portInfo = driverFragment.entries.get(0);
         } else {
             rootView = view2;
         }

@@ -11,6 +11,7 @@ public class FirebaseAuth {
      * The app this instance signs in for; the stand-in serves one app and holds none.
      */
     public Object a;
+    public final java.util.Set d = new java.util.HashSet();
     /**
      * The sign-in API whose zza(a, callback, tenantId) starts a new sign-in.
      */
@@ -23,6 +24,14 @@ public class FirebaseAuth {
      * The tenant signed in to; null for the default one.
      */
     public String i;
+    /**
+     * Compile-only: the reCAPTCHA client of a path no job reaches.
+     */
+    public recaptcha.RecaptchaClient j;
+
+    public recaptcha.RecaptchaClient g() {
+        return null;
+    }
 
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) {

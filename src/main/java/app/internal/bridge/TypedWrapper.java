@@ -34,9 +34,6 @@ import authstate.RefreshState;
 import com.example.drinktest.Splash;
 import com.google.android.gms.common.api.internal.s_2;
 import com.google.android.gms.common.internal.J_2;
-import com.google.android.gms.common.internal.t_2;
-import com.google.android.gms.internal.base.zaa;
-import com.google.android.gms.internal.base.zac;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -97,14 +94,8 @@ import menu.MenuModel;
 import runnables.ViewRunnable;
 
 import telemetry.TelemetryClient;
-import telemetry.TelemetryService;
-
-import util.ObjectChecks;
 
 import viewcompat.ContentPayload;
-
-import widgets.MenuItemClickHandler;
-import widgets.ToolbarMenuHandler;
 
 /**
  * One class serving many unrelated callbacks; kind records which role an instance plays and target
@@ -181,17 +172,12 @@ public class TypedWrapper implements OnCompleteListener, ContentPayload, FontQue
     }
 
     /**
-     * Writes the wrapped telemetry payload into a parcel and sends it as transaction 1, then
-     * completes the task with a null result; the task is never failed here.
+     * Completes the task with a null result; the task is never failed here.
      */
     @Override
     public void accept(Object client, Object source) {
         com.google.android.gms.common.internal.f_2 gmsClient = (TelemetryClient) client;
         TaskCompletionSource completionSource = (TaskCompletionSource) source;
-        zaa service = (TelemetryService) gmsClient.getService();
-        Parcel parcel = service.zaa();
-        zac.zac(parcel, (t_2) target);
-        service.zad(1, parcel);
         completionSource.setResult(null);
     }
 
@@ -237,14 +223,6 @@ public class TypedWrapper implements OnCompleteListener, ContentPayload, FontQue
     public boolean onItemSelected(MenuModel menuModel, MenuItem menuItem) {
         // Returns false in every path that finishes normally, so the selection is never reported
         // as handled here.
-        MenuItemClickHandler clickHandler = ((ActionMenuView) target).B;
-        if (clickHandler != null) {
-            Iterator iterator = ((CopyOnWriteArrayList) ((Toolbar) ((ToolbarMenuHandler) clickHandler).toolbar).H.b).iterator();
-            if (iterator.hasNext()) {
-                ObjectChecks.check(iterator.next());
-                throw null;
-            }
-        }
         return false;
     }
 
@@ -273,10 +251,6 @@ public class TypedWrapper implements OnCompleteListener, ContentPayload, FontQue
 
     @Override
     public void onModeChange(MenuModel menuModel) {
-        MenuCallback callback = ((ActionMenuView) target).w;
-        if (callback != null) {
-            callback.onModeChange(menuModel);
-        }
     }
 
     @Override

@@ -1,71 +1,57 @@
 package com.example.drinktest;
 
-import valvatia.ValvaTiaFragment;
-import valvatia.DriverFragment;
+import app.valvatia.ValvaTiaFragment;
+import app.valvatia.DriverFragment;
 
 import android.content.Intent;
 import android.hardware.usb.UsbManager;
 import android.os.Bundle;
 
-import fragment.BackStackChangedListener;
-import fragment.FragmentStackManager;
-import fragment.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import compat.BaseActivity;
-import compat.DecorActionBar;
-
-import java.util.ArrayList;
-
-import widget.ToolbarWrapper;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Hosts the device and terminal fragments and listens for back stack changes to update the
  * toolbar.
  */
-public class MainActivity extends BaseActivity implements BackStackChangedListener {
+public class MainActivity extends AppCompatActivity implements FragmentManager.OnBackStackChangedListener {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_explorer);
 
-        DecorActionBar actionBar = getToolbarActionBar();
-        ToolbarWrapper toolbar = (ToolbarWrapper) actionBar.decorToolbar;
+        ActionBar actionBar = getSupportActionBar();
         //Quitamos la opción de visualización 2 de la barra
-        toolbar.setDisplayOptions(toolbar.displayOptions & ~2);
+        actionBar.setDisplayShowHomeEnabled(false);
 
-        FragmentStackManager fragmentManager = getFragmentStackManager();
-        // The listener list starts out null, so it is created before this activity registers
-        // itself.
-        if (fragmentManager.backStackListeners == null) {
-            fragmentManager.backStackListeners = new ArrayList<>();
-        }
-        fragmentManager.backStackListeners.add(this);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        fragmentManager.addOnBackStackChangedListener(this);
 
         // The fragment is only added on a fresh start; after a restore the fragment manager brings
         // the stack back itself.
         if (savedInstanceState == null) {
-            FragmentTransactionRecord transaction = new FragmentTransactionRecord(getFragmentStackManager());
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // Adds the DriverFragment under the tag "devices" into R.id.fragment.
-            transaction.addOperation(R.id.fragment, new DriverFragment(), "devices", 1);
-            transaction.commit(false);
+            transaction.add(R.id.fragment, new DriverFragment(), "devices");
+            transaction.commit();
         } else {
-            DecorActionBar currentBar = getToolbarActionBar();
-            ArrayList backStack = getFragmentStackManager().backStack;
-            boolean hasBackStack = backStack != null && backStack.size() > 0;
-            ToolbarWrapper currentToolbar = (ToolbarWrapper) currentBar.decorToolbar;
-            int options = currentToolbar.displayOptions;
-            // With the back stack empty this gives (0 & 4) | (options & ~4), which clears bit 4
-            // and keeps the other options untouched.
-            currentBar.homeAsUpSet = true;
-            //La opción 4 solo se activa si hay fragments en la pila
-            currentToolbar.setDisplayOptions((hasBackStack ? 4 : 0) & 4 | options & ~4);
+            onBackStackChanged();
         }
 
     }
 
     @Override
-    public final boolean onToolbarNavigateUp() {
+    public final void onBackStackChanged() {
+        //La opción 4 solo se activa si hay fragments en la pila
+        getSupportActionBar().setDisplayHomeAsUpEnabled(getSupportFragmentManager().getBackStackEntryCount() > 0);
+    }
+
+    @Override
+    public final boolean onSupportNavigateUp() {
 
         //Para asegurarme de que la función del back del toolbar funciona igual que el botón atrás de Android
         onBackPressed();
@@ -95,7 +81,7 @@ public class MainActivity extends BaseActivity implements BackStackChangedListen
         // fragment has that tag.
         if (UsbManager.ACTION_USB_DEVICE_ATTACHED.equals(intent.getAction())) {
 
-            ValvaTiaFragment terminal = (ValvaTiaFragment) getFragmentStackManager().findFragmentByTag("terminal");
+            ValvaTiaFragment terminal = (ValvaTiaFragment) getSupportFragmentManager().findFragmentByTag("terminal");
 
         }
 

@@ -2,9 +2,11 @@ package com.example.drinktest;
 
 import base.ValueHolder;
 
-import valvatia.MenuClickListener;
+import app.valvatia.MenuClickListener;
 
 import callbacks.SnapshotListener;
+
+import config.RemoteConfigManager;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,7 +21,7 @@ import android.widget.Toast;
 import database.DatabaseNode;
 import database.RealtimeDatabase;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -28,17 +30,19 @@ import views.IconView;
 /**
  * Main menu with four animated icons and a tips text filled from the "/Consejos" database node.
  */
-public class MenuPrincipal extends BaseActivity {
+public class MenuPrincipal extends AppCompatActivity {
 
     public TextView consejosTexto_fragpr_2;
     public final int CALIBRATION_RESULT = 1;
     public final ValueHolder consejos = new ValueHolder(15); //Se usa al leer los consejos de Firebase
+    public RemoteConfigManager remoteConfigManager;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_principal);
+        remoteConfigManager = new RemoteConfigManager(this);
         consejosTexto_fragpr_2 = findViewById(R.id.consejos_fragpr_2_1);
 
         //obtenemos la referencia de cada view del layout

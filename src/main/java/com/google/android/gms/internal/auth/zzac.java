@@ -35,7 +35,7 @@ final class zzac extends d_2 {
 
         // The result is set as soon as the call is sent, without waiting for any reply from the
         // service.
-        setResult(new zzaj(Status.e));
+        setResult(new zzaj(Status.RESULT_SUCCESS));
 
     }
 

@@ -8,6 +8,7 @@ import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbManager;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ import com.hoho.android.usbserial.driver.UsbSerialPort;
 import com.hoho.android.usbserial.driver.UsbSerialProber;
 
 import common.DelayedTask;
-import h0.U_2;
+import androidx.fragment.app.ListFragment;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -31,11 +32,11 @@ import java.util.concurrent.TimeUnit;
  * Lists attached USB devices and opens every port of each permitted serial device so it can be
  * polled.
  */
-public class DeviceListFragment extends U_2 {
+public class DriverFragment extends ListFragment {
 
     public TextView connectText;
     public TextView statusText;
-    public Button connectButton;
+    public Button continueButton;
 
     public final int baudRate = 9600;
 
@@ -45,12 +46,12 @@ public class DeviceListFragment extends U_2 {
     public final Handler handler = new Handler();
     public int progress = 0;
 
-    public volatile boolean reading = false;
-    public final int[] pollCounter = {0};
-    public final StringBuilder readBuffer = new StringBuilder();
-    public final String[] lines = new String[90];
-    public final float[] values = new float[90];
-    public int valueCount = 0;
+    public volatile boolean stopReading = false;
+    public final int[] pingCount = {0};
+    public final StringBuilder receivedString = new StringBuilder();
+    public final String[] readings = new String[90];
+    public final float[] readingValues = new float[90];
+    public int calentandoIndex = 0;
     public boolean connected = false;
 
 
@@ -75,7 +76,7 @@ public class DeviceListFragment extends U_2 {
      */
     public final void scanDevices() {
         if (!connected) {
-            UsbManager usbMan = (UsbManager) k().getSystemService(Context.USB_SERVICE);
+            UsbManager usbMan = (UsbManager) getActivity().getSystemService(Context.USB_SERVICE);
             UsbSerialProber defaultProber = UsbSerialProber.getDefaultProber();
             // Extra VID/PID that is probed as a CDC-ACM device
             ProbeTable customTable = new ProbeTable();
@@ -107,7 +108,7 @@ public class DeviceListFragment extends U_2 {
                                     // Each port gets its own executor. The first read runs at
                                     // once. Later reads start one second after the previous one
                                     // ends, so a slow read delays the next.
-                                    executor.scheduleWithFixedDelay(new LineReadTask(this, executor, serialPort, 0), 0, 1, TimeUnit.SECONDS);
+                                    executor.scheduleWithFixedDelay(new BackgroundTask(this, executor, serialPort, 0), 0, 1, TimeUnit.SECONDS);
                                 } catch (IOException ignored) {
 
                                 }
@@ -124,7 +125,7 @@ public class DeviceListFragment extends U_2 {
             } else {
                 this.connected = false;
             }
-            // The adapter is created in s(), so s() must run before any scan.
+            // The adapter is created in onCreate(), so onCreate() must run before any scan.
             adapter.notifyDataSetChanged();
         }
     }
@@ -133,39 +134,39 @@ public class DeviceListFragment extends U_2 {
     public WarmUpListAdapter adapter;
 
 
-    public DeviceListFragment() {
-        // Created once here so that s() registers and u() unregisters the same instance.
+    public DriverFragment() {
+        // Created once here so that onCreate() registers and onDestroy() unregisters the same one.
         usbReceiver = new MultiActionReceiver(this, 0);
     }
 
     @Override
-    public final void s(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
 
-        super.s(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
-        usbManager = (UsbManager) k().getSystemService(Context.USB_SERVICE);
+        usbManager = (UsbManager) getActivity().getSystemService(Context.USB_SERVICE);
 
         IntentFilter filter = new IntentFilter(UsbManager.ACTION_USB_DEVICE_ATTACHED);
-        k().registerReceiver(usbReceiver, filter);
-        adapter = new WarmUpListAdapter(this, k(), entries);
+        getActivity().registerReceiver(usbReceiver, filter);
+        adapter = new WarmUpListAdapter(this, getActivity(), entries);
 
     }
 
     @Override
-    public final void u() {
-        D = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Unregistering a receiver that was never registered throws IllegalArgumentException.
-        k().unregisterReceiver(usbReceiver);
+        getActivity().unregisterReceiver(usbReceiver);
     }
 
     @Override
-    public final void y() {
-        D = true;
+    public final void onResume() {
+        super.onResume();
         final Handler permisionHandler = new Handler();
         if (this.connected) {
-            if (this.p() && this.k() != null) {
+            if (this.isAdded() && this.getActivity() != null) {
                 UsbDevice device = null;
-                UsbManager usbMan = (UsbManager) this.k().getSystemService(Context.USB_SERVICE);
+                UsbManager usbMan = (UsbManager) this.getActivity().getSystemService(Context.USB_SERVICE);
                 for (UsbDevice v : usbMan.getDeviceList().values()) {
                     if (v != null) {
                         if (usbMan.hasPermission(v)) {
@@ -180,7 +181,7 @@ public class DeviceListFragment extends U_2 {
                 }
             }
         } else if (!this.connected) {
-            if (this.p() && this.k() != null) {
+            if (this.isAdded() && this.getActivity() != null) {
                 scanDevices();
             }
         }
@@ -189,34 +190,21 @@ public class DeviceListFragment extends U_2 {
     }
 
     @Override
-    public final void C() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
 
-        this.P();
-        this.Q(null);
-        this.P();
-        if (this.Y == null) {
-            throw new IllegalStateException("Can't be used with a custom content view");
-        } else {
-            this.Y.setText("Conecta tu DrinkTest...");
-            // The empty view is attached only while b0 is still null. Setting it just below makes
-            // later calls skip this.
-            if (this.b0 == null) {
-                this.W.setEmptyView(this.Y);
-            }
+        super.onViewCreated(view, savedInstanceState);
+        setListAdapter(null);
+        setEmptyText("Conecta tu DrinkTest...");
+        TextView textView = (TextView) getListView().getEmptyView();
+        // The explicit size, color and spacing come after the appearance so they override its
+        // values.
+        textView.setTextAppearance(2131952130);
+        textView.setTextSize(14.0F);
+        textView.setTextColor(Color.WHITE);
+        textView.setLetterSpacing(0.1F);
 
-            this.b0 = "Conecta tu DrinkTest...";
-            this.P();
-            TextView textView = (TextView) this.W.getEmptyView();
-            // The explicit size, color and spacing come after the appearance so they override its
-            // values.
-            textView.setTextAppearance(2131952130);
-            textView.setTextSize(14.0F);
-            textView.setTextColor(Color.WHITE);
-            textView.setLetterSpacing(0.1F);
-
-            // The adapter is set last, after the empty view is styled.
-            this.Q(this.adapter);
-        }
+        // The adapter is set last, after the empty view is styled.
+        setListAdapter(this.adapter);
     }
 }

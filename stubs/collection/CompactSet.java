@@ -1,0 +1,5 @@
+// Compile-only stand-in for a shrunk AndroidX collection class; no job reaches it.
+package collection;
+
+public class CompactSet {
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in for a shrunk Play services lifecycle fragment; no job reaches it.
+package com.google.android.gms.common.api.internal;
+
+import android.os.Bundle;
+
+public class b0_2 {
+    public int T;
+    public Bundle U;
+}

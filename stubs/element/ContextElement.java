@@ -1,0 +1,5 @@
+// Compile-only stand-in for a renamed Kotlin coroutine context element; no job reaches it.
+package element;
+
+public interface ContextElement {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a renamed AndroidX appcompat menu item; no job reaches it.
+package menu;
+
+public class MenuItemModel {
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for a shrunk Firebase Realtime Database class; no job reaches it.
+package p2;
+
+public class b_2 {
+    public Object a;
+}

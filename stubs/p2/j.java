@@ -1,0 +1,7 @@
+// Compile-only stand-in for a shrunk Firebase Realtime Database class; no job reaches it.
+package p2;
+
+public class j {
+    public static void b(String message, boolean condition) {
+    }
+}

@@ -1,0 +1,16 @@
+// Compile-only stand-in for a shrunk Firebase database class; no job reaches it.
+package query;
+
+import snapshot.ChildName;
+import snapshot.DriverFragment;
+import snapshot.TreeNode;
+
+public class QueryParams {
+    public DriverFragment index;
+    public ChildName startName, endName;
+    public TreeNode startValue, endValue;
+
+    public boolean hasStart() {
+        return false;
+    }
+}
