@@ -23,6 +23,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.PipedOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
@@ -93,7 +94,7 @@ public final class Breathalyzer {
     /** Sends text to the app on every open connection, unasked. */
     public void send(String text) {
         for (Link link : links) {
-            link.writeIncomingData(text.getBytes(StandardCharsets.US_ASCII));
+            link.deliver(text.getBytes(StandardCharsets.US_ASCII));
         }
     }
 
@@ -115,7 +116,7 @@ public final class Breathalyzer {
             int ping;
             while ((ping = fromApp.read()) >= 0) {
                 received.append((char) ping);
-                link.writeIncomingData(answer().getBytes(StandardCharsets.US_ASCII));
+                link.deliver(answer().getBytes(StandardCharsets.US_ASCII));
             }
         } catch (IOException | IllegalStateException released) {
             // the port was closed
@@ -146,6 +147,28 @@ public final class Breathalyzer {
                 thread.start();
             }
             return claimed;
+        }
+
+        /** Robolectric's pipes wake their reader only on flush (else within a second): flush each write. */
+        private static void flush(Object pipe) {
+            try {
+                ((PipedOutputStream) pipe).flush();
+            } catch (IOException closed) {
+                // the other end is gone
+            }
+        }
+
+        void deliver(byte[] bytes) {
+            writeIncomingData(bytes);
+            flush(ReflectionHelpers.getField(ReflectionHelpers.getField(ReflectionHelpers.getField(this, "dataListener"), "this$0"), "incomingDataPipedOutputStream"));
+        }
+
+        @Override
+        @Implementation
+        protected int bulkTransfer(UsbEndpoint endpoint, byte[] buffer, int length, int timeout) {
+            int sent = super.bulkTransfer(endpoint, buffer, length, timeout);
+            flush(ReflectionHelpers.getField(this, "outgoingDataPipedOutputStream"));
+            return sent;
         }
 
         @Override

@@ -177,6 +177,7 @@ public class BreathTest {
         assertEquals("Advertencia", text(f.statusText));
         assertEquals("Inminente coma etílico", text(f.messageText));
         assertEquals(331, f.gauge.getEndValue());
+        assertEquals(View.VISIBLE, f.actionButton.getVisibility());
         Dialog dialog = resultDialog();
         assertEquals("Advertencia", text(dialog.findViewById(R.id.txtRespons)));
         assertClosesWith(dialog, R.id.btnClose);
