@@ -175,8 +175,8 @@ public final class BackgroundTask implements Runnable {
                                     // been reached by then, the user is told to calibrate and
                                     // reading stops.
                                     if (((DriverFragment) tertiary).calentandoIndex >= 18) {
-                                        ((DriverFragment) tertiary).statusText.setTextColor(Color.parseColor("#FF0000"));
-                                        ((DriverFragment) tertiary).statusText.setText("Calibra tu drinktest");
+                                        ((DriverFragment) tertiary).handler.post(() -> ((DriverFragment) tertiary).statusText.setTextColor(Color.parseColor("#FF0000")));
+                                        ((DriverFragment) tertiary).handler.post(() -> ((DriverFragment) tertiary).statusText.setText("Calibra tu drinktest"));
                                         ((DriverFragment) tertiary).updateProgress(100);
                                         ((DriverFragment) tertiary).stopReading = true;
                                     }

@@ -29,6 +29,7 @@ import com.hoho.android.usbserial.driver.UsbSerialPort;
 import com.hoho.android.usbserial.driver.UsbSerialProber;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -46,6 +47,7 @@ public class DeviceListTest {
     private DriverFragment fragment;
     private Breathalyzer breathalyzer;
     private BackgroundTask readTask;
+    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
 
     /** Starts MainActivity as the menu's beer icon does. */
     private MainActivity start() {
@@ -72,8 +74,9 @@ public class DeviceListTest {
         return view == null ? null : view.getText().toString();
     }
 
-    private void attach(Intent intent) {
-        RuntimeEnvironment.getApplication().sendBroadcast(intent.putExtra(UsbManager.EXTRA_DEVICE, breathalyzer.device));
+    private void broadcastAttach() {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED)
+                .putExtra(UsbManager.EXTRA_DEVICE, breathalyzer.device));
         idle();
     }
 
@@ -136,7 +139,7 @@ public class DeviceListTest {
     public void attachOpensAPermittedDeviceAt9600_8N1() {
         start();
         breathalyzer = Breathalyzer.attach(0x2341, 0x0043, true); // a board the default prober knows
-        attach(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED));
+        broadcastAttach();
         assertEquals("9600 8N1", breathalyzer.lineCoding);
     }
 
@@ -144,7 +147,7 @@ public class DeviceListTest {
     public void attachWithoutPermissionAsksForItAndCloses() {
         MainActivity activity = start();
         breathalyzer = Breathalyzer.attach(false);
-        attach(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED));
+        broadcastAttach();
         assertEquals("Enviando solicitud de autorización...", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }
@@ -163,7 +166,8 @@ public class DeviceListTest {
 
     /**
      * A list with one row (a device it has no driver for), and the list's read task on a port of
-     * its own to a breathalyzer, run here once per reading the breathalyzer sends.
+     * its own to a breathalyzer, run on its own thread as the list runs it, once per reading the
+     * breathalyzer sends.
      */
     private void readTask() throws Exception {
         Breathalyzer.attach(0x1234, 0x5678, true);
@@ -172,14 +176,15 @@ public class DeviceListTest {
         ProbeTable table = new ProbeTable().addProduct(Breathalyzer.VENDOR_ID, Breathalyzer.PRODUCT_ID, CdcAcmSerialDriver.class);
         UsbSerialPort port = new UsbSerialProber(table).probeDevice(breathalyzer.device).getPorts().get(0);
         port.open(fragment.usbManager.openDevice(breathalyzer.device));
-        readTask = new BackgroundTask(fragment, Executors.newSingleThreadScheduledExecutor(), port, 0);
+        readTask = new BackgroundTask(fragment, executor, port, 0);
     }
 
-    private void reading(String reading) {
+    private void reading(String reading) throws Exception {
         int index = fragment.calentandoIndex;
         breathalyzer.send(reading);
-        while (fragment.calentandoIndex == index) {
-            readTask.run();
+        for (int run = 0; fragment.calentandoIndex == index; run++) {
+            assertTrue("no whole reading came", run < 10);
+            executor.submit(readTask).get();
         }
         idle();
     }
