@@ -34,9 +34,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * A CDC-ACM device that answers on every connection the app opens to it. Each byte it receives is
  * a ping and gets one answer: while it warms up, a sensor reading "NN.NN" that starts at warmUp and
- * changes by -cooling each ping, until a reading of 45 or less leaves it warm; once warm, a raw
- * reading and a newline: 0 at rest, and after blow(peak) readings rising to the peak in four pings
- * and staying there.
+ * changes by -cooling each ping, until a reading of 45 or less leaves it warm; once warm, the raw
+ * reading at rest, "0" and a newline. What it reads while blown into goes to the app by send().
  * Use: run with {@code @Config(shadows = Breathalyzer.Link.class)} and call attach(permitted) (or
  * attach(vendorId, productId, permitted) for another id) after Robolectric has started.
  */
@@ -54,8 +53,6 @@ public final class Breathalyzer {
     public volatile String lineCoding;
     /** Every byte the app has sent it, as text. */
     public final StringBuffer received = new StringBuffer();
-    private int peak;
-    private int blowPings;
     private final List<Link> links = new CopyOnWriteArrayList<>();
 
     public static Breathalyzer attach(boolean permitted) {
@@ -85,13 +82,7 @@ public final class Breathalyzer {
                 .build(new IUsbSerialReader.Default());
     }
 
-    /** Someone blows into it: the raw readings rise to peak (0 is at rest again). */
-    public synchronized void blow(int peak) {
-        this.peak = peak;
-        blowPings = 0;
-    }
-
-    /** Sends text to the app on every open connection, unasked. */
+    /** Sends text to the app on every open connection, unasked: the raw readings while blown into, one a line. */
     public void send(String text) {
         for (Link link : links) {
             link.deliver(text.getBytes(StandardCharsets.US_ASCII));
@@ -105,8 +96,7 @@ public final class Breathalyzer {
             warmUp = reading - cooling;
             return String.format(Locale.ROOT, "%.2f", reading);
         }
-        blowPings++;
-        return Math.round(peak * Math.min(1f, blowPings / 4f)) + "\n";
+        return "0\n";
     }
 
     /** Answers each byte from the app until the connection is released. */

@@ -15,10 +15,6 @@ public class CustomGauge extends View {
     private int value;
     private int endValue = 100;
 
-    public CustomGauge(Context context) {
-        this(context, null);
-    }
-
     public CustomGauge(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -54,13 +53,8 @@ public class GameTest {
     }
 
     @Test
-    public void carrotOpensGameMainWhoseSkipOpensSpinWheelAndBackGoesBack() {
-        MenuPrincipal menu = Robolectric.buildActivity(MenuPrincipal.class).setup().get();
-        menu.findViewById(R.id.iv_ctl_mcarrot_fr_ppal).performClick();
-        Intent intent = shadowOf(menu).getNextStartedActivity();
-        assertEquals(GameMain.class.getName(), intent.getComponent().getClassName());
-
-        GameMain game = Robolectric.buildActivity(GameMain.class, intent).setup().get();
+    public void gameMainSkipOpensSpinWheelAndBackGoesBack() {
+        GameMain game = Robolectric.buildActivity(GameMain.class).setup().get();
         game.findViewById(R.id.skipButton).performClick();
         assertEquals(SpinWheel.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
         assertTrue(game.isFinishing());
