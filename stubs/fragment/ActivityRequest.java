@@ -3,4 +3,5 @@ package fragment;
 
 public class ActivityRequest {
     public String who;
+    public int requestCode;
 }

@@ -10,7 +10,4 @@ public class a_2 {
     public static String m(String first, String second, String third) {
         return null;
     }
-
-    public static void u(Object o) {
-    }
 }

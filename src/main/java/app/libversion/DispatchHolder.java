@@ -26,6 +26,7 @@ import android.view.WindowInsetsController;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.L_2;
 import androidx.lifecycle.M;
@@ -169,8 +170,11 @@ public class DispatchHolder implements InsetsListener, OnSuccessListener, OnFail
         } else {
             FragmentStore store = requester.fragmentStore;
             String who = request.who;
-            if (store.findFragmentByWho(who) == null) {
+            Object fragment = store.findFragmentByWho(who);
+            if (fragment == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+            } else {
+                ((Fragment) fragment).onRequestPermissionsResult(request.requestCode, permissions, grantResults);
             }
         }
     }

@@ -212,17 +212,20 @@ public final class MultiHandler implements ValueListener, Continuation, RequestC
         }
         int num_retos_verdades = 0;
         for (Question preg : (List<Question>) this.primary) {
-            if (preg.category.equals("verdad") || preg.category.equals("reto")) {
+            if (preg.category.equals(this.secondary)) {
                 num_retos_verdades++;
             }
         }
-        // nextInt throws when no entry is "verdad" or "reto". Only indices below that count are
-        // drawn, so matching entries must come first in the list.
-        int num = new Random().nextInt(num_retos_verdades);
+        // With no entry of the requested category nothing is drawn and the text stays.
+        if (num_retos_verdades == 0) {
+            return;
+        }
+        // Any index of the list can be drawn, wherever the matching entries stand.
+        int num = new Random().nextInt(((List) this.primary).size());
         ((QuestionScreen) this.owner).selectedIndex = num;
         // Keep drawing until the picked entry has the requested category.
         while (!((Question) ((List)this.primary).get(((QuestionScreen) this.owner).selectedIndex)).category.equals(this.secondary)) {
-            num = new Random().nextInt(num_retos_verdades);
+            num = new Random().nextInt(((List) this.primary).size());
             ((QuestionScreen) this.owner).selectedIndex = num;
             Log.d("Random", "Numero pickeado: " + num);
         }

@@ -71,7 +71,7 @@ public final class BreathCountdown extends CountDownTimer {
         float peakValue = f.peakValue;
 
         double finalPeak = peakValue;
-        // Resets the scale on every finish, since the over-330 branch raises it to the peak.
+        // Resets the scale on every finish, since the 330-and-over branch raises it to the peak.
         f.gauge.setValue(0);
         f.gauge.setEndValue(380);
         String finalValue = ValvaTiaFragment.formatValue(finalPeak).replaceAll(",", ".");
@@ -81,7 +81,7 @@ public final class BreathCountdown extends CountDownTimer {
             thread = new ProgressThread(f, finalValue, (float) finalPeak);
         } else if (finalPeak <= 30.0d) {
             thread = new ResultThread(f, 0);
-        } else if (finalPeak > 330.0d) {
+        } else if (finalPeak >= 330.0d) {
             f.gauge.setEndValue((int) finalPeak);
             thread = new ResultThread(f, 1);
         } else {

@@ -82,8 +82,8 @@ public class DriverFragment extends ListFragment {
             ProbeTable customTable = new ProbeTable();
             customTable.addProduct(0x16D0, 0x087E, CdcAcmSerialDriver.class);
             UsbSerialProber prober = new UsbSerialProber(customTable);
-            // Set for each port reached, even when opening it throws. So any permitted device with
-            // at least one port marks the fragment connected.
+            // Set only for a port that opened and is polled, so a device whose ports fail to open
+            // is scanned again.
             boolean connected_ = connected;
             // Rebuilt from scratch on every scan, so a device that was unplugged drops out of the
             // list.
@@ -109,11 +109,11 @@ public class DriverFragment extends ListFragment {
                                     // once. Later reads start one second after the previous one
                                     // ends, so a slow read delays the next.
                                     executor.scheduleWithFixedDelay(new BackgroundTask(this, executor, serialPort, 0), 0, 1, TimeUnit.SECONDS);
+                                    connected_ = true;
                                 } catch (IOException ignored) {
-
+                                    usbConnection.close();
                                 }
                             }
-                            connected_ = true;
                         }
                     }
                 } else {
@@ -175,8 +175,9 @@ public class DriverFragment extends ListFragment {
                         }
                     }
                 }
-                // No attached device with permission: scan again
+                // No attached device with permission: no longer connected, scan again
                 if (device == null) {
+                    this.connected = false;
                     scanDevices();
                 }
             }

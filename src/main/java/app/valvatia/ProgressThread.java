@@ -3,7 +3,7 @@ package app.valvatia;
 import android.widget.TextView;
 
 /**
- * Animates the gauge progress up to the result, then shows the formatted value.
+ * Animates the gauge progress up to the result, then shows the formatted value, each on the UI thread.
  */
 public final class ProgressThread extends Thread {
 
@@ -38,8 +38,10 @@ public final class ProgressThread extends Thread {
             i = f.progress + 4;
         }
 
-        TextView statusText = f.statusText;
-        statusText.setText(String.valueOf(ValvaTiaFragment.formatValue(value)));
-        ValvaTiaFragment.showResult(f, statusText.getText().toString());
+        f.getActivity().runOnUiThread(() -> {
+            TextView statusText = f.statusText;
+            statusText.setText(String.valueOf(ValvaTiaFragment.formatValue(value)));
+            ValvaTiaFragment.showResult(f, statusText.getText().toString());
+        });
     }
 }

@@ -31,18 +31,20 @@ public final class ResultThread extends Thread {
                 ValvaTiaFragment fragment = (ValvaTiaFragment) payload;
 
                 try {
-                    // A null activity throws inside the try, so the status is still set, only
-                    // without the UI step and the 50 ms pause.
+                    // A null activity throws inside the try, which skips the UI step and the 50 ms
+                    // pause.
                     fragment.getActivity().runOnUiThread(new TaskRunnable(this, 2));
                     Thread.sleep(50);
                 } catch (NullPointerException | InterruptedException e) {
                     e.printStackTrace();
                 }
 
-                TextView statusText = fragment.statusText;
-                statusText.setText("Error");
-                fragment.gauge.setValue(0);
-                ValvaTiaFragment.showResult(fragment, statusText.getText().toString());
+                fragment.getActivity().runOnUiThread(() -> {
+                    TextView statusText = fragment.statusText;
+                    statusText.setText("Error");
+                    fragment.gauge.setValue(0);
+                    ValvaTiaFragment.showResult(fragment, statusText.getText().toString());
+                });
 
                 break;
             case 1:
@@ -55,10 +57,12 @@ public final class ResultThread extends Thread {
                     e.printStackTrace();
                 }
 
-                TextView warningText = warningFragment.statusText;
-                warningText.setText("Advertencia");
-                warningFragment.gauge.setValue(380);
-                ValvaTiaFragment.showResult(warningFragment, warningText.getText().toString());
+                warningFragment.getActivity().runOnUiThread(() -> {
+                    TextView warningText = warningFragment.statusText;
+                    warningText.setText("Advertencia");
+                    warningFragment.gauge.setValue(380);
+                    ValvaTiaFragment.showResult(warningFragment, warningText.getText().toString());
+                });
 
                 break;
             default:

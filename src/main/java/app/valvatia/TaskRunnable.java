@@ -96,9 +96,8 @@ public final class TaskRunnable implements Runnable {
 
 						boolean success = false;
 
-						// Up to three attempts, but only IOException consumes one; an empty read
-						// just writes "1" and loops again, so a silent device keeps this loop
-						// spinning until data arrives or the thread is interrupted.
+						// Up to three attempts; an IOException or an empty read, which writes "1",
+						// consumes one, so a silent device cannot keep this loop spinning.
 						while (x < 3 && !success) {
 							try {
 
@@ -112,6 +111,7 @@ public final class TaskRunnable implements Runnable {
 									String comando = "1";
 									byte[] bufferB = comando.getBytes();
 									test.serialPort.write(bufferB, 1000);
+									x++;
 								} else {
 									String str = new String(buffer, 0, numBytesRead);
 									test.readings.append(str);
@@ -336,11 +336,9 @@ public final class TaskRunnable implements Runnable {
 
 			case 15: {
 				Iterator iterator = ((FirebaseAuth)this.target).d.iterator();
-				if (iterator.hasNext()) {
-					q0.a_2.u(iterator.next());
-					// This case always throws NullPointerException when the set has any element;
-					// with an empty set it does nothing.
-					throw null;
+				// Every registered listener hears of the change; with an empty set it does nothing.
+				while (iterator.hasNext()) {
+					((FirebaseAuth.AuthStateListener)iterator.next()).onAuthStateChanged((FirebaseAuth)this.target);
 				}
 				break;
 			}

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -137,6 +138,7 @@ public class ValvaTiaFragment extends Fragment {
                             // 8 data bits, 1 stop bit, no parity.
                             serialPort.setParameters(baud, 8, 1, 0);
                         } catch (IOException iOException) {
+                            Toast.makeText(requireContext(), "DrinkTest desconectado cierre app y conecte", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.hardware.usb.UsbDeviceConnection;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +18,9 @@ import breathalyzer.Breathalyzer;
 
 import com.example.drinktest.MainActivity;
 import com.example.drinktest.R;
+import com.hoho.android.usbserial.driver.UsbSerialPort;
+
+import java.io.IOException;
 
 import java.time.Duration;
 import java.util.Locale;
@@ -35,6 +41,7 @@ public class BreathTest {
     private Breathalyzer breathalyzer;
     private ActivityController<MainActivity> controller;
     private ValvaTiaFragment f;
+    private volatile boolean resultSetOffTheUiThread;
 
     @Before
     public void openTheTest() throws Exception {
@@ -49,6 +56,17 @@ public class BreathTest {
         list.continueButton.performClick();
         idle(0);
         f = (ValvaTiaFragment) controller.get().getSupportFragmentManager().findFragmentByTag("Terminal");
+        f.statusText.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                resultSetOffTheUiThread |= Looper.myLooper() != Looper.getMainLooper();
+            }
+
+            public void afterTextChanged(Editable s) {
+            }
+        });
     }
 
     private static void idle(long millis) {
@@ -67,14 +85,20 @@ public class BreathTest {
         }
     }
 
-    /** Blows data, then waits for the result threads to show the result panel. */
+    /** Blows data, then waits for the result. */
     private void blow(String data) throws InterruptedException {
         f.startButton.performClick();
         finish(data);
+        awaitResult();
+    }
+
+    /** Waits for the result threads to show the result panel, set on the UI thread. */
+    private void awaitResult() throws InterruptedException {
         for (int i = 0; i < 250 && f.resultLayout.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(20);
             idle(0);
         }
+        assertFalse(resultSetOffTheUiThread);
     }
 
     /** The result button; the dialog it shows 500 ms later. */
@@ -117,6 +141,7 @@ public class BreathTest {
         assertEquals(View.INVISIBLE, f.countdownText.getVisibility());
         assertEquals(120f, f.peakValue, 0);
         assertFalse(f.handler.hasCallbacks(f.pendingRunnable));
+        awaitResult();
     }
 
     @Test
@@ -172,22 +197,15 @@ public class BreathTest {
     }
 
     @Test
-    public void over330WarnsAt330NothingAnd30IsAnError() throws Exception {
-        blow("331\n");
+    public void from330WarnsAnd30IsAnError() throws Exception {
+        blow("330\n");
         assertEquals("Advertencia", text(f.statusText));
         assertEquals("Inminente coma etílico", text(f.messageText));
-        assertEquals(331, f.gauge.getEndValue());
+        assertEquals(330, f.gauge.getEndValue());
         assertEquals(View.VISIBLE, f.actionButton.getVisibility());
         Dialog dialog = resultDialog();
         assertEquals("Advertencia", text(dialog.findViewById(R.id.txtRespons)));
         assertClosesWith(dialog, R.id.btnClose);
-
-        f.restartButton.performClick();
-        f.startButton.performClick();
-        finish("330\n");
-        assertEquals(330f, f.peakValue, 0);
-        assertEquals("", text(f.statusText));
-        assertEquals(View.INVISIBLE, f.resultLayout.getVisibility());
 
         f.restartButton.performClick();
         blow("30\n");
@@ -195,6 +213,38 @@ public class BreathTest {
         assertEquals("No se recibe soplido, intente nuevamente, si se repite consulte manual", text(f.messageText));
         assertEquals(View.INVISIBLE, f.actionButton.getVisibility());
         assertEquals(0, f.gauge.getValue());
+    }
+
+    @Test
+    public void aSilentDeviceIsPingedThreeTimesARun() {
+        int[] reads = {0};
+        f.serialPort = new UsbSerialPort() {
+            public void open(UsbDeviceConnection connection) {
+            }
+
+            public boolean isOpen() {
+                return true;
+            }
+
+            public void close() {
+            }
+
+            public int read(byte[] dest, int timeout) throws IOException {
+                if (++reads[0] > 5) {
+                    throw new IOException("unplugged"); // ends the run all the same
+                }
+                return 0;
+            }
+
+            public void write(byte[] src, int timeout) {
+            }
+
+            public void setParameters(int baudRate, int dataBits, int stopBits, int parity) {
+            }
+        };
+        f.startButton.performClick();
+        idle(0);
+        assertEquals(3, reads[0]);
     }
 
     @Test

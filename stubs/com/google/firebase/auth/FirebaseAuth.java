@@ -11,6 +11,9 @@ public class FirebaseAuth {
      * The app this instance signs in for; the stand-in serves one app and holds none.
      */
     public Object a;
+    /**
+     * The registered AuthStateListeners.
+     */
     public final java.util.Set d = new java.util.HashSet();
     /**
      * The sign-in API whose zza(a, callback, tenantId) starts a new sign-in.
@@ -28,6 +31,10 @@ public class FirebaseAuth {
      * Compile-only: the reCAPTCHA client of a path no job reaches.
      */
     public recaptcha.RecaptchaClient j;
+
+    public interface AuthStateListener {
+        void onAuthStateChanged(FirebaseAuth auth);
+    }
 
     public recaptcha.RecaptchaClient g() {
         return null;

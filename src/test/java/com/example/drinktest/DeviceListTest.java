@@ -6,8 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.hardware.usb.IUsbSerialReader;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbConstants;
+import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.os.Bundle;
 import android.os.Looper;
@@ -37,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -162,6 +168,34 @@ public class DeviceListTest {
         fragment.continueButton.performClick();
         assertEquals("No se encuentra Driver", ShadowToast.getTextOfLatestToast());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("Terminal"));
+    }
+
+    @Test
+    public void anUnpluggedDeviceIsDroppedOnResume() {
+        breathalyzer = Breathalyzer.attach(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        fragment = (DriverFragment) controller.get().getSupportFragmentManager().findFragmentByTag("devices");
+        assertTrue(fragment.connected);
+        shadowOf(fragment.usbManager).removeUsbDevice(breathalyzer.device);
+        controller.pause().resume();
+        assertFalse(fragment.connected);
+        assertEquals(0, fragment.getListAdapter().getCount());
+    }
+
+    @Test
+    public void aPortThatWillNotOpenLeavesTheListUnconnectedAndTheTestSaysSo() {
+        UsbDevice noDataInterface = new UsbDevice.Builder("/dev/bus/usb/002/1", Breathalyzer.VENDOR_ID, Breathalyzer.PRODUCT_ID,
+                UsbConstants.USB_CLASS_COMM, 0, 0, "DrinkTest", "DrinkTest", "1.0", new UsbConfiguration[0], "0002",
+                false, false, false, false, false).build(new IUsbSerialReader.Default());
+        UsbManager usbManager = (UsbManager) RuntimeEnvironment.getApplication().getSystemService(Context.USB_SERVICE);
+        shadowOf(usbManager).addOrUpdateUsbDevice(noDataInterface, true);
+        start();
+        assertFalse(fragment.connected);
+        fragment.updateProgress(100);
+        idle();
+        fragment.continueButton.performClick();
+        idle();
+        assertEquals("DrinkTest desconectado cierre app y conecte", ShadowToast.getTextOfLatestToast());
     }
 
     /**

@@ -128,6 +128,16 @@ public class GameTest {
     }
 
     @Test
+    public void aPenaltyIsFoundBehindEntriesOfOtherCategories() throws Exception {
+        useData("{\"Penitencia\": [{\"id\": 1, \"categoria\": \"otra\", \"descripcion\": \"O\"},"
+                + " {\"id\": 2, \"categoria\": \"verdad\", \"descripcion\": \"V\"},"
+                + " {\"id\": 3, \"categoria\": \"reto\", \"descripcion\": \"R\"}]}");
+        SpinWheel wheel = wheel();
+        new GameDialog(wheel).showPenaltyDialog(wheel, true);
+        assertEquals("R", text(R.id.txtpenitencia));
+    }
+
+    @Test
     public void answerDialogsTellARightAndAWrongAnswerAndDisableTheirButtons() throws Exception {
         useData("{\"Preguntas\": [{\"pregunta\": \"Q1\", \"respuesta\": \"mito\", \"tipo\": 1},"
                 + " {\"pregunta\": \"Q2\", \"respuesta\": \"FALSO\", \"tipo\": 2}]}");

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import app.valvatia.TaskRunnable;
+
 import authimpl.StoredUser;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -49,6 +51,16 @@ public class SplashTest {
         assertEquals(MenuPrincipal.class.getName(), intent.getComponent().getClassName());
         assertSame(first, FirebaseAuth.getInstance().f);
         assertFalse(first.isNew);
+    }
+
+    @Test
+    public void theAuthNotificationTaskReachesItsListener() {
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        FirebaseAuth[] heard = new FirebaseAuth[1];
+        auth.d.add((FirebaseAuth.AuthStateListener) changed -> heard[0] = changed);
+        new TaskRunnable(auth, 15).run();
+        auth.d.clear();
+        assertSame(auth, heard[0]);
     }
 
     @Test
