@@ -3,7 +3,7 @@ package app.valvatia;
 import android.widget.TextView;
 
 /**
- * Animates the gauge progress up to the result, then shows the formatted value, each on the UI thread.
+ * Animates the gauge progress up to the result, then shows the formatted value.
  */
 public final class ProgressThread extends Thread {
 
