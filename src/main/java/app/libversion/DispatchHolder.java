@@ -12,6 +12,7 @@ import android.content.ClipData;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -161,7 +162,7 @@ public class DispatchHolder implements InsetsListener, OnSuccessListener, OnFail
         ArrayList list = new ArrayList<>(map.values());
         int[] grantResults = new int[list.size()];
         for (int i = 0; i < list.size(); i++) {
-            grantResults[i] = ((Boolean) list.get(i)).booleanValue() ? 0 : -1;
+            grantResults[i] = ((Boolean) list.get(i)).booleanValue() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
         PermissionRequester requester = (PermissionRequester) target;
         ActivityRequest request = (ActivityRequest) requester.pendingPermissionRequests.pollFirst();
@@ -412,11 +413,11 @@ public class DispatchHolder implements InsetsListener, OnSuccessListener, OnFail
                     Intent intent;
                     if (!empty) {
                         Uri uri = Uri.parse(url);
-                        intent = new Intent("android.intent.action.VIEW", uri);
+                        intent = new Intent(Intent.ACTION_VIEW, uri);
                     } else {
                         // No link given: open the default product page.
                         Uri uri = Uri.parse("https://shop.example/item/usb-breath-tester");
-                        intent = new Intent("android.intent.action.VIEW", uri);
+                        intent = new Intent(Intent.ACTION_VIEW, uri);
                     }
                     host.menu.startActivity(intent);
                     return;

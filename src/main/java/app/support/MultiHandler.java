@@ -583,7 +583,7 @@ public final class MultiHandler implements ValueListener, Continuation, RequestC
                     Exception exception = aux1.getException();
                     Preconditions.checkNotNull(exception);
                     if (zzadg.zzc(exception)) {
-                        if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
+                        if (Log.isLoggable("RecaptchaCallWrapper", Log.INFO)) {
                             Log.i("RecaptchaCallWrapper",
                             "Invalid token - Refreshing Recaptcha Enterprise config and fetching new token for tenant ".concat(String.valueOf((String) this.primary)));
                         }
@@ -604,7 +604,7 @@ public final class MultiHandler implements ValueListener, Continuation, RequestC
                     Exception exception = aux1.getException();
                     Preconditions.checkNotNull(exception);
                     if (zzadg.zzd(exception)) {
-                        if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
+                        if (Log.isLoggable("RecaptchaCallWrapper", Log.INFO)) {
                             Log.i("RecaptchaCallWrapper", "Falling back to recaptcha enterprise flow for action ".concat(String.valueOf(action)));
                         }
                         // The client is created once per FirebaseAuth, and the assignment to j

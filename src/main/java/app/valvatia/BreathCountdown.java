@@ -66,11 +66,7 @@ public final class BreathCountdown extends CountDownTimer {
             }
         }
 
-        double peak = f.peakValue;
-        ValvaTiaFragment.formatValue(peak);
-        float peakValue = f.peakValue;
-
-        double finalPeak = peakValue;
+        double finalPeak = f.peakValue;
         // Resets the scale on every finish, since the 330-and-over branch raises it to the peak.
         f.gauge.setValue(0);
         f.gauge.setEndValue(380);

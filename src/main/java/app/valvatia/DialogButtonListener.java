@@ -45,7 +45,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 // this newest dialog.
                 gameDialog.window = new Dialog((Context) this.target);
                 gameDialog.window.setContentView(R.layout.preguntas);
-                gameDialog.headerView = (TextView) gameDialog.window.findViewById(R.id.txtTitle);
+                gameDialog.headerView = gameDialog.window.findViewById(R.id.txtTitle);
                 ((ImageButton) gameDialog.window.findViewById(R.id.btnBack)).setOnClickListener(new DismissDialogListener(gameDialog, 0));
                 TextView textView = gameDialog.headerView;
                 // The question list starts empty and is filled by the callback, so the header text
@@ -64,7 +64,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             default:
                 // Hide the start control and begin a new measurement
                 ValvaTiaFragment valvaTiaFragment = (ValvaTiaFragment) this.listener;
-                valvaTiaFragment.startButton.setVisibility(4);
+                valvaTiaFragment.startButton.setVisibility(View.INVISIBLE);
                 // The runnable is stored on the fragment before being posted, so the fragment can
                 // refer to the pending work while the thread runs.
                 TaskRunnable pendingRunnable = new TaskRunnable(this, 0);

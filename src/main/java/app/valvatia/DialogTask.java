@@ -2,9 +2,10 @@ package app.valvatia;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
-import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
+
+import com.example.drinktest.R;
 
 public final class DialogTask implements Runnable {
 	public final int code;
@@ -25,9 +26,9 @@ public final class DialogTask implements Runnable {
 			case 0: {
 				// Each run creates a new dialog, so posting this twice shows two dialogs.
 				GameDialog dialog = new GameDialog(this.host.getActivity());
-				(dialog.window = new Dialog(this.host.getActivity())).setContentView(2131558534);
-				View closeButton = (ImageButton) dialog.window.findViewById(2131361927);
-				TextView messageView = (TextView) dialog.window.findViewById(2131362327);
+				(dialog.window = new Dialog(this.host.getActivity())).setContentView(R.layout.dialog_resultado_medio);
+				ImageButton closeButton = dialog.window.findViewById(R.id.btnCerrarMedio);
+				TextView messageView = dialog.window.findViewById(R.id.txtResultadoMedio);
 				closeButton.setOnClickListener(new DismissDialogListener(dialog, 1));
 				dialog.applyFullScreen();
 				// A transparent window background lets only the layout's own shapes show around
@@ -44,9 +45,9 @@ public final class DialogTask implements Runnable {
 			}
 			default: {
 				GameDialog dialog3 = new GameDialog(this.host.getActivity());
-				(dialog3.window = new Dialog(this.host.getActivity())).setContentView(2131558533);
-				TextView messageView = (TextView) dialog3.window.findViewById(2131362326);
-				((ImageButton) dialog3.window.findViewById(2131361910)).setOnClickListener(new DismissDialogListener(dialog3, 2));
+				(dialog3.window = new Dialog(this.host.getActivity())).setContentView(R.layout.dialog_resultado_bajo);
+				TextView messageView = dialog3.window.findViewById(R.id.txtResultadoBajo);
+				((ImageButton) dialog3.window.findViewById(R.id.btnCerrarBajo)).setOnClickListener(new DismissDialogListener(dialog3, 2));
 				dialog3.applyFullScreen();
 				dialog3.window.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 				messageView.setText(this.message);

@@ -19,6 +19,8 @@ import com.hoho.android.usbserial.driver.UsbSerialDriver;
 import com.hoho.android.usbserial.driver.UsbSerialPort;
 import com.hoho.android.usbserial.driver.UsbSerialProber;
 
+import com.example.drinktest.R;
+
 import common.DelayedTask;
 import androidx.fragment.app.ListFragment;
 
@@ -120,11 +122,7 @@ public class DriverFragment extends ListFragment {
                     this.entries.add(new UsbPortInfo(device, 0, null));
                 }
             }
-            if (connected_) {
-                this.connected = true;
-            } else {
-                this.connected = false;
-            }
+            this.connected = connected_;
             // The adapter is created in onCreate(), so onCreate() must run before any scan.
             adapter.notifyDataSetChanged();
         }
@@ -200,7 +198,7 @@ public class DriverFragment extends ListFragment {
         TextView textView = (TextView) getListView().getEmptyView();
         // The explicit size, color and spacing come after the appearance so they override its
         // values.
-        textView.setTextAppearance(2131952130);
+        textView.setTextAppearance(R.style.EmptyText);
         textView.setTextSize(14.0F);
         textView.setTextColor(Color.WHITE);
         textView.setLetterSpacing(0.1F);

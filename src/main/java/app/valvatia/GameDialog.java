@@ -40,13 +40,13 @@ public final class GameDialog extends Dialog
     public TextView headerView;
 
     /**
-     * Width and height of -1 mean MATCH_PARENT, so the dialog window fills the screen.
+     * Width and height of MATCH_PARENT, so the dialog window fills the screen.
      */
     public final void applyFullScreen() {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         Window dialogWindow = this.window.getWindow();
-        params.width = -1;
-        params.height = -1;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
         // Called after setContentView, since the window must exist before its attributes are set.
         dialogWindow.setAttributes(params);
     }
@@ -155,7 +155,7 @@ public final class GameDialog extends Dialog
         View button = null;
         if(alternate) {
             this.window.setContentView(R.layout.dialog_reglas2);
-            button = (ImageButton) this.window.findViewById(R.id.mBtnReglasBack);
+            button = this.window.findViewById(R.id.mBtnReglasBack);
             button.setOnClickListener(new StartSpinWheelListener(activityContext, 4));
         }
         else {
@@ -164,13 +164,13 @@ public final class GameDialog extends Dialog
             backButton.setOnClickListener(new StartSpinWheelListener(activityContext, 5));
             Button penaltyButton = this.window.findViewById(R.id.btnpenalizacion);
             penaltyButton.setOnClickListener(new DialogButtonListener(this, activityContext, 2));
-            button = (Button) this.window.findViewById(R.id.btnTRespuesta);
+            button = this.window.findViewById(R.id.btnTRespuesta);
             button.setOnClickListener(new DialogButtonListener(this, activityContext, 0));
         }
 
         // Both layouts must contain btninpreguntas, or this lookup returns null and the click
         // setup fails.
-        button = (Button) this.window.findViewById(R.id.btninpreguntas);
+        button = this.window.findViewById(R.id.btninpreguntas);
         button.setOnClickListener(new DialogButtonListener(this, activityContext, 1));
         this.applyFullScreen();
         this.window.getWindow().setBackgroundDrawable(new ColorDrawable(0));

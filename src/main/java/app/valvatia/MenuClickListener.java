@@ -70,7 +70,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             default:
                 Uri parse = Uri.parse("https://company.example");
-                Intent intent3 = new Intent("android.intent.action.VIEW", parse);
+                Intent intent3 = new Intent(Intent.ACTION_VIEW, parse);
                 this.menu.startActivity(intent3);
                 return;
         }

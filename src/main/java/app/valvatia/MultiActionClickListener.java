@@ -8,7 +8,6 @@ import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.example.drinktest.GameMain;
@@ -44,8 +43,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // button is clicked.
                 UsbPortInfo portInfo = driverFragment.entries.get(0);
                 if (portInfo.driver == null) {
-                    // The toast duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(driverFragment.getActivity(), "No se encuentra Driver", 0).show();
+                    Toast.makeText(driverFragment.getActivity(), "No se encuentra Driver", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     Bundle bundle = new Bundle();
@@ -67,7 +65,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
             case 2:
                 SpinWheel spinWheel = (SpinWheel) this.target;
-                spinWheel.wheelImage = (ImageView) spinWheel.findViewById(R.id.imageView);
+                spinWheel.wheelImage = spinWheel.findViewById(R.id.imageView);
                 // Starts from the previous end angle reduced to one turn, so the wheel keeps its
                 // resting position between spins.
                 spinWheel.startDegrees = spinWheel.endDegrees % 360;
@@ -76,7 +74,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 spinWheel.endDegrees = SpinWheel.RANDOM.nextInt(360) + 720;
                 // The pivot sits at 17 percent of the width and half the height, both relative to
                 // the view itself.
-                RotateAnimation rotateAnimation = new RotateAnimation((float) spinWheel.startDegrees, (float) spinWheel.endDegrees, 1, 0.17f, 1, 0.5f);
+                RotateAnimation rotateAnimation = new RotateAnimation(spinWheel.startDegrees, spinWheel.endDegrees, Animation.RELATIVE_TO_SELF, 0.17f, Animation.RELATIVE_TO_SELF, 0.5f);
                 rotateAnimation.setDuration(3600);
                 // Fill after keeps the wheel at the final angle once the 3.6 second animation
                 // ends.
@@ -104,10 +102,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Clearing the buffer drops partial data from the last reading before a new test
                 // begins.
                 valvaTiaFragment.readings.setLength(0);
-                valvaTiaFragment.startButton.setVisibility(0);
-                valvaTiaFragment.restartButton.setVisibility(4);
+                valvaTiaFragment.startButton.setVisibility(View.VISIBLE);
+                valvaTiaFragment.restartButton.setVisibility(View.INVISIBLE);
                 valvaTiaFragment.statusText.setText("");
-                valvaTiaFragment.resultLayout.setVisibility(4);
+                valvaTiaFragment.resultLayout.setVisibility(View.INVISIBLE);
                 valvaTiaFragment.iconView.setImageResource(R.drawable.ready_icon);
                 valvaTiaFragment.messageText.setText("Listo para soplar");
                 // The gauge and stored reading return to zero so the next result does not begin
@@ -120,9 +118,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 BackgroundTask backgroundTask = (BackgroundTask) this.target;
                 ValvaTiaFragment valvaTiaFragment2 = (ValvaTiaFragment) backgroundTask.tertiary;
                 String str = (String) backgroundTask.secondary;
-                valvaTiaFragment2.getClass();
                 Handler handler = new Handler();
-                String message = v.a_2.a(str, " g/L Alcohol");
+                String message = str + " g/L Alcohol";
                 // The warning text is checked first because Double.parseDouble would throw on it.
                 if (str.equals("Advertencia")) {
                     handler.postDelayed(new TaskRunnable(valvaTiaFragment2, 4), 500);

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
 import android.widget.Toast;
 
 import com.google.android.gms.internal.measurement.zzpn;
@@ -40,14 +41,13 @@ public final class MultiActionReceiver extends BroadcastReceiver {
         switch (this.mode) {
             case 0:
                 // Open every port of a newly attached USB serial device
-                if ("android.hardware.usb.action.USB_DEVICE_ATTACHED".equals(intent.getAction())) {
-                    UsbDevice usbDevice = (UsbDevice) intent.getParcelableExtra("device");
+                if (UsbManager.ACTION_USB_DEVICE_ATTACHED.equals(intent.getAction())) {
+                    UsbDevice usbDevice = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
                     if (usbDevice != null) {
                         DriverFragment driverFragment = (DriverFragment) this.target;
                         // Ports are opened only with USB permission; without it the hosting
                         // activity is finished after the toast.
                         if (driverFragment.usbManager.hasPermission(usbDevice)) {
-                            driverFragment.getClass();
                             // probeDevice returns null for devices with no known serial driver,
                             // and then nothing is opened.
                             UsbSerialDriver probeDevice = UsbSerialProber.getDefaultProber().probeDevice(usbDevice);

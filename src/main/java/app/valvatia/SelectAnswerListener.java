@@ -30,8 +30,6 @@ public final class SelectAnswerListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                // The getClass call only forces a null check on the helper before the static call.
-                this.answerHelper.getClass();
                 // Both buttons of the pair are disabled after one answer so a question cannot be
                 // answered twice.
                 AnswerHelper.checkAnswer("mito", this.context, 1, this.dialog.questionView, this.dialog.contentView);
@@ -39,13 +37,11 @@ public final class SelectAnswerListener implements View.OnClickListener {
                 this.dialog.rightButton.setEnabled(false);
                 return;
             case 1:
-                this.answerHelper.getClass();
                 AnswerHelper.checkAnswer("realidad", this.context, 1, this.dialog.questionView, this.dialog.contentView);
                 this.dialog.rightButton.setEnabled(false);
                 this.dialog.leftButton.setEnabled(false);
                 return;
             case 2:
-                this.answerHelper.getClass();
                 // The third argument picks the question kind, 1 for myth or reality and 2 for true
                 // or false, and must match the answer strings passed.
                 AnswerHelper.checkAnswer("VERDADERO", this.context, 2, this.dialog.questionView, this.dialog.contentView);
@@ -53,7 +49,6 @@ public final class SelectAnswerListener implements View.OnClickListener {
                 this.dialog.falseButton.setEnabled(false);
                 return;
             default:
-                this.answerHelper.getClass();
                 AnswerHelper.checkAnswer("FALSO", this.context, 2, this.dialog.questionView, this.dialog.contentView);
                 this.dialog.trueButton.setEnabled(false);
                 this.dialog.falseButton.setEnabled(false);

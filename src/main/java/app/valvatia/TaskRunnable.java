@@ -81,24 +81,24 @@ public final class TaskRunnable implements Runnable {
 				DialogButtonListener dialogButton = (DialogButtonListener)this.target;
 				ValvaTiaFragment test = (ValvaTiaFragment)dialogButton.listener;
 
-				AtomicBoolean read = test.running;
+				AtomicBoolean running = test.running;
 
 				try {
 					UsbSerialPort port = test.serialPort;
-					// The executing flag keeps a second run from reading the port while one is in
+					// The running flag keeps a second run from reading the port while one is in
 					// progress; it is cleared in finally even when the port was closed and no read
 					// happened.
-					if (port != null && port.isOpen() && !read.get()) {
+					if (port != null && port.isOpen() && !running.get()) {
 
-						read.set(true);
+						running.set(true);
 
-						int x = 0;
+						int attempts = 0;
 
 						boolean success = false;
 
 						// Up to three attempts; an IOException or an empty read, which writes "1",
 						// consumes one, so a silent device cannot keep this loop spinning.
-						while (x < 3 && !success) {
+						while (attempts < 3 && !success) {
 							try {
 
 								if (!test.serialPort.isOpen()) {
@@ -111,7 +111,7 @@ public final class TaskRunnable implements Runnable {
 									String comando = "1";
 									byte[] bufferB = comando.getBytes();
 									test.serialPort.write(bufferB, 1000);
-									x++;
+									attempts++;
 								} else {
 									String str = new String(buffer, 0, numBytesRead);
 									test.readings.append(str);
@@ -124,7 +124,7 @@ public final class TaskRunnable implements Runnable {
 
 							} catch (IOException e) {
 								Toast.makeText(test.requireContext(), "DrinkTest desconectado cierre app y conecte", Toast.LENGTH_SHORT).show();
-								x++;
+								attempts++;
 							} catch (InterruptedException interruptedException) {
 								// Restore the interrupt status before leaving the loop so code
 								// further up the stack can still see it.
@@ -138,7 +138,7 @@ public final class TaskRunnable implements Runnable {
 				} catch (Exception e) {
 					// ignored; the next scheduled run tries again
 				} finally {
-					read.set(false);
+					running.set(false);
 				}
 
 				// The gauge gets a random value from 0 to 49 on every run, whether or not the port
@@ -164,20 +164,20 @@ public final class TaskRunnable implements Runnable {
 				break;
 			}
 			case 2: {
-				ResultThread aux2 = (ResultThread)this.target;
-				((ValvaTiaFragment)aux2.payload).statusText.setText("Error");
-				((ValvaTiaFragment)aux2.payload).gauge.setValue(0);
+				ResultThread errorThread = (ResultThread)this.target;
+				((ValvaTiaFragment)errorThread.payload).statusText.setText("Error");
+				((ValvaTiaFragment)errorThread.payload).gauge.setValue(0);
 				break;
 			}
 			case 3: {
-				ResultThread aux3 = (ResultThread)this.target;
-				((ValvaTiaFragment)aux3.payload).statusText.setText("Advertencia");
+				ResultThread warningThread = (ResultThread)this.target;
+				((ValvaTiaFragment)warningThread.payload).statusText.setText("Advertencia");
 				break;
 			}
 			case 4: {
-				ValvaTiaFragment dd = (ValvaTiaFragment)this.target;
-				GameDialog dialog = new GameDialog(dd.getActivity());
-				dialog.showMessageDialog(dd.getActivity(), "Advertencia");
+				ValvaTiaFragment fragment = (ValvaTiaFragment)this.target;
+				GameDialog dialog = new GameDialog(fragment.getActivity());
+				dialog.showMessageDialog(fragment.getActivity(), "Advertencia");
 
 				break;
 			}
@@ -259,9 +259,9 @@ public final class TaskRunnable implements Runnable {
 						if (helper.o) {
 							helper.o = false;
 							long now = SystemClock.uptimeMillis();
-							// Action 3 is ACTION_CANCEL, sent once so the view drops any touch it
-							// was tracking before scrolling starts.
-							MotionEvent e = MotionEvent.obtain(now, now, 3, 0.0F, 0.0F, 0);
+							// ACTION_CANCEL, sent once so the view drops any touch it was tracking
+							// before scrolling starts.
+							MotionEvent e = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
 							view.onTouchEvent(e);
 							e.recycle();
 						}
@@ -408,7 +408,7 @@ public final class TaskRunnable implements Runnable {
 				V1.i_2 app = config.k;
 				app.b();
 				String appId = app.c.b;
-				String cachePath = ((Context) config.d().b).getApplicationContext().getDir("sslcache", 0).getAbsolutePath();
+				String cachePath = ((Context) config.d().b).getApplicationContext().getDir("sslcache", Context.MODE_PRIVATE).getAbsolutePath();
 				k2.b_2 hostInfo = new k2.b_2(logger, firstTokenSource, secondTokenSource, executor, persistenceEnabled, userAgent, appId, cachePath);
 
 				k2.p_2 connection = new k2.p_2(hostInfo, connectionConfig, repo);
@@ -429,7 +429,7 @@ public final class TaskRunnable implements Runnable {
 					L2.b_2 keyRegistry = config.m;
 					String sessionKey = config.f;
 					// Ensure uniqueness.
-					String cacheKey = v.a_2.b(repoKey, "_", sessionKey);
+					String cacheKey = repoKey + "_" + sessionKey;
 					HashSet usedKeys = (HashSet) keyRegistry.d;
 					if (usedKeys.contains(cacheKey)) {
 						String message =

@@ -38,16 +38,16 @@ public final class UiUpdateTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                DriverFragment syncClient = (DriverFragment) this.target;
-                syncClient.progressBar.setProgress(this.value);
-                syncClient.connectText.setText(this.value + "%");
+                DriverFragment driverFragment = (DriverFragment) this.target;
+                driverFragment.progressBar.setProgress(this.value);
+                driverFragment.connectText.setText(this.value + "%");
                 // At 100% or more, the progress bar is hidden and the continue button, if it
                 // exists, is shown.
                 if (this.value >= 100) {
-                    syncClient.progressBar.setVisibility(View.INVISIBLE);
-                    if (syncClient.continueButton != null) {
-                        syncClient.continueButton.setVisibility(View.VISIBLE);
-                        syncClient.continueButton.setOnClickListener(new MultiActionClickListener(this, 1));
+                    driverFragment.progressBar.setVisibility(View.INVISIBLE);
+                    if (driverFragment.continueButton != null) {
+                        driverFragment.continueButton.setVisibility(View.VISIBLE);
+                        driverFragment.continueButton.setOnClickListener(new MultiActionClickListener(this, 1));
                     }
                 }
                 break;

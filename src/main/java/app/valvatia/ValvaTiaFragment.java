@@ -151,7 +151,7 @@ public class ValvaTiaFragment extends Fragment {
         super.onDestroy();
         if (isAdded() && getActivity() != null) {
             Intent intent = new Intent(getActivity(), MainActivity.class);
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }
 
@@ -200,8 +200,6 @@ public class ValvaTiaFragment extends Fragment {
             // Example: 100 gives exp(1.47) × 0.0297 ≈ 0.129, shown "0.13"; 200 gives "0.56". The
             // separator follows the default locale.
             result = new DecimalFormat("0.00").format(Math.exp(peak * 0.0147d) * 0.0297d);
-        } else if (peak > 30.0d) {
-            int comparison = peak < 60.0d ? -1 : peak == 60.0d ? 0 : 1;
         }
         return result;
     }

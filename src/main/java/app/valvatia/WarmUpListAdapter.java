@@ -4,9 +4,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.example.drinktest.R;
 
@@ -27,22 +24,21 @@ public final class WarmUpListAdapter extends ArrayAdapter {
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
         View rootView;
-        View view2 = view;
         // Views are only looked up when a row is first inflated; a recycled view is returned
         // unchanged.
-        if (view2 == null) {
+        if (view == null) {
             DriverFragment driverFragment = this.owner;
             rootView = driverFragment.getActivity().getLayoutInflater().inflate(R.layout.warmup_layout, viewGroup, false);
-            driverFragment.progressBar = (ProgressBar) rootView.findViewById(R.id.pbTestProgressBar);
-            driverFragment.connectText = (TextView) rootView.findViewById(R.id.txtTResultado);
-            driverFragment.statusText = (TextView) rootView.findViewById(R.id.WarmUPTxt);
-            driverFragment.continueButton = (Button) rootView.findViewById(R.id.btnfondocirculo);
+            driverFragment.progressBar = rootView.findViewById(R.id.pbTestProgressBar);
+            driverFragment.connectText = rootView.findViewById(R.id.txtTResultado);
+            driverFragment.statusText = rootView.findViewById(R.id.WarmUPTxt);
+            driverFragment.continueButton = rootView.findViewById(R.id.btnfondocirculo);
             driverFragment.statusText.setTextColor(Color.parseColor("#FFFFFF"));
             driverFragment.statusText.setText("Calentando tu drinktest");
             // Fails when the port list is empty, because get(0) throws before the row is returned.
             UsbPortInfo portInfo = driverFragment.entries.get(0);
         } else {
-            rootView = view2;
+            rootView = view;
         }
         return rootView;
     }

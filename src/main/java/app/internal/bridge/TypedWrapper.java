@@ -321,7 +321,7 @@ public class TypedWrapper implements OnCompleteListener, ContentPayload, FontQue
                 throw new IllegalStateException("DialogFragment can not be attached to a container view");
             }
             if (((DialogHostFragment) target).dialog != null) {
-                if (Log.isLoggable("FragmentManager", 3)) {
+                if (Log.isLoggable("FragmentManager", Log.DEBUG)) {
                     Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + ((DialogHostFragment) target).dialog);
                 }
                 ((DialogHostFragment) target).dialog.setContentView(view);
