@@ -8,7 +8,7 @@ import indexing.PlainFilter;
 import path.TreePath;
 
 import snapshot.ChildName;
-import snapshot.DriverFragment;
+import snapshot.Index;
 import snapshot.IndexedEntry;
 import snapshot.TreeNode;
 
@@ -23,5 +23,5 @@ public interface EntryFilter {
 
     PlainFilter getIndexedFilter();
 
-    DriverFragment getIndex();
+    Index getIndex();
 }

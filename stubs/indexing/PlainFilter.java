@@ -8,12 +8,12 @@ import filter.ChildSource;
 import path.TreePath;
 
 import snapshot.ChildName;
-import snapshot.DriverFragment;
+import snapshot.Index;
 import snapshot.IndexedEntry;
 import snapshot.TreeNode;
 
 public class PlainFilter {
-    public PlainFilter(DriverFragment index) {
+    public PlainFilter(Index index) {
     }
 
     public IndexedEntry updateChild(IndexedEntry entry, ChildName name, TreeNode child, TreePath path, ChildSource source, ChangeAccumulator accumulator) {

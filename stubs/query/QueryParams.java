@@ -2,11 +2,11 @@
 package query;
 
 import snapshot.ChildName;
-import snapshot.DriverFragment;
+import snapshot.Index;
 import snapshot.TreeNode;
 
 public class QueryParams {
-    public DriverFragment index;
+    public Index index;
     public ChildName startName, endName;
     public TreeNode startValue, endValue;
 

@@ -4,15 +4,15 @@ package snapshot;
 
 public class IndexedEntry {
     public TreeNode node;
-    public DriverFragment index;
+    public Index index;
     public Object sortedChildren;
 
-    public IndexedEntry(TreeNode node, DriverFragment index) {
+    public IndexedEntry(TreeNode node, Index index) {
         this.node = node;
         this.index = index;
     }
 
-    public IndexedEntry(TreeNode node, DriverFragment index, Object sortedChildren) {
+    public IndexedEntry(TreeNode node, Index index, Object sortedChildren) {
         this(node, index);
         this.sortedChildren = sortedChildren;
     }

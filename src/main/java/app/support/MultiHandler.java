@@ -18,9 +18,12 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-import collection.CompactSet;
-import collection.KeyedMap;
-import collection.SparseStore;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.util.Pools;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.firebase_auth_api.zzadg;
@@ -71,11 +74,8 @@ import measurement.FeatureFlags;
 import measurement.MeasurementRuntime;
 import measurement.PrefsStore;
 
-import menu.BreathTestFragment;
 import menu.MenuAdapter;
 import menu.MenuModel;
-
-import menuitem.ExtendedMenuItem;
 
 import model.Question;
 
@@ -86,8 +86,6 @@ import org.json.JSONObject;
 import path.EventRaiser;
 import path.TreePath;
 
-import pool.InstancePool;
-
 import query.QueryParams;
 
 import recaptcha.RecaptchaClient;
@@ -97,8 +95,8 @@ import render.RenderedPart;
 import repo.Repository;
 
 import snapshot.ChildName;
-import snapshot.DriverEntry;
-import snapshot.DriverFragment;
+import snapshot.EmptyNode;
+import snapshot.Index;
 import snapshot.IndexedEntry;
 import snapshot.NamedEntry;
 import snapshot.TreeNode;
@@ -123,8 +121,8 @@ public final class MultiHandler implements ValueListener, Continuation, RequestC
         this.kind = kind;
         switch (kind) {
             default:
-                this.primary = new InstancePool(10);
-                this.secondary = new KeyedMap();
+                this.primary = new Pools.SimplePool(10);
+                this.secondary = new SimpleArrayMap();
                 this.tertiary = new ArrayList();
                 this.owner = new HashSet();
             break;
@@ -136,10 +134,10 @@ public final class MultiHandler implements ValueListener, Continuation, RequestC
                 this.tertiary = new ArrayList();
             break;
             case 12:
-                this.primary = new SparseStore();
+                this.primary = new ArrayMap();
                 this.secondary = new SparseArray();
-                this.tertiary = new CompactSet();
-                this.owner = new SparseStore();
+                this.tertiary = new LongSparseArray();
+                this.owner = new ArrayMap();
             break;
         }
     }
@@ -176,15 +174,15 @@ public final class MultiHandler implements ValueListener, Continuation, RequestC
     }
     
     @Override // ModeCallback
-    public final boolean onPrepareActionMode(SupportMode mode_actionMode, MenuModel menuBuilder) {
-        ModeWrapper wrapper = this.wrapActionMode(mode_actionMode);
-        KeyedMap MenuToolbar = (KeyedMap) this.secondary;
+    public final boolean onPrepareActionMode(SupportMode mode, MenuModel menuBuilder) {
+        ModeWrapper wrapper = this.wrapActionMode(mode);
+        SimpleArrayMap menus = (SimpleArrayMap) this.secondary;
         // One adapter is cached per menu model, so create and prepare hand the callback the same
         // Menu object.
-        Menu menu = (Menu)MenuToolbar.get(menuBuilder);
+        Menu menu = (Menu)menus.get(menuBuilder);
         if (menu == null) {
             menu = new MenuAdapter((Context)this.owner, menuBuilder);
-            MenuToolbar.put(menuBuilder, menu);
+            menus.put(menuBuilder, menu);
         }
         return ((ActionMode.Callback)this.primary).onPrepareActionMode(wrapper, menu);
     }
@@ -240,7 +238,7 @@ public final class MultiHandler implements ValueListener, Continuation, RequestC
         // A child outside the range is handed on as EMPTY, so the inner filter treats it as
         // removed rather than changed.
         if (!this.isInRange(new NamedEntry(side, change))) {
-            change = DriverEntry.EMPTY;
+            change = EmptyNode.EMPTY;
         }
         return ((PlainFilter)this.primary).updateChild(rootPath, side, change, operationPath, source, optCompleteCallback);
     }
@@ -256,17 +254,17 @@ public final class MultiHandler implements ValueListener, Continuation, RequestC
         IndexedEntry cache;
         // An empty input yields an empty node tagged with this filter's index.
         if (changedCache.node.isEmpty()) {
-            DriverEntry e = DriverEntry.EMPTY;
-            cache = new IndexedEntry(e, ((DriverFragment) this.secondary));
+            EmptyNode e = EmptyNode.EMPTY;
+            cache = new IndexedEntry(e, ((Index) this.secondary));
         }
         else {
-            DriverEntry e = DriverEntry.EMPTY;
+            EmptyNode e = EmptyNode.EMPTY;
             // Priority is cleared first, then each out-of-range child is set to EMPTY. Iteration
             // reads changedCache while the new copy is updated.
             cache = new IndexedEntry(changedCache.node.updatePriority(e), changedCache.index, changedCache.sortedChildren);
             for (NamedEntry range : (Iterable<NamedEntry>) changedCache) {
                 if (!this.isInRange(range)) { 
-                    cache = cache.updateChild(range.name, DriverEntry.EMPTY);
+                    cache = cache.updateChild(range.name, EmptyNode.EMPTY);
                 }
             }
         }
@@ -336,10 +334,10 @@ public final class MultiHandler implements ValueListener, Continuation, RequestC
     }
     
     @Override // ModeCallback
-    public final boolean onActionItemClicked(SupportMode mode_actionMode, MenuItem item) {
-        ModeWrapper wrapper = this.wrapActionMode(mode_actionMode);
+    public final boolean onActionItemClicked(SupportMode mode, MenuItem item) {
+        ModeWrapper wrapper = this.wrapActionMode(mode);
         // The menu item is wrapped anew on each click and not cached.
-        return ((ActionMode.Callback)this.primary).onActionItemClicked(wrapper, new BreathTestFragment((Context)this.owner, (ExtendedMenuItem)item));
+        return ((ActionMode.Callback)this.primary).onActionItemClicked(wrapper, new MenuItemWrapperICS((Context)this.owner, (SupportMenuItem)item));
     }
     
     @Override // TreeVisitor
@@ -356,19 +354,19 @@ public final class MultiHandler implements ValueListener, Continuation, RequestC
     }
     
     @Override // ModeCallback
-    public final void onDestroyActionMode(SupportMode mode_actionMode) {
-        ModeWrapper wrapper = this.wrapActionMode(mode_actionMode);
+    public final void onDestroyActionMode(SupportMode mode) {
+        ModeWrapper wrapper = this.wrapActionMode(mode);
         ((ActionMode.Callback)this.primary).onDestroyActionMode(wrapper);
     }
     
     @Override // ModeCallback
-    public final boolean onCreateActionMode(SupportMode mode_actionMode, MenuModel menuBuilder) {
-        ModeWrapper wrapper = this.wrapActionMode(mode_actionMode);
-        KeyedMap MenuToolbar = (KeyedMap) this.secondary;
-        Menu menu = (Menu)MenuToolbar.get(menuBuilder);
+    public final boolean onCreateActionMode(SupportMode mode, MenuModel menuBuilder) {
+        ModeWrapper wrapper = this.wrapActionMode(mode);
+        SimpleArrayMap menus = (SimpleArrayMap) this.secondary;
+        Menu menu = (Menu)menus.get(menuBuilder);
         if (menu == null) {
             menu = new MenuAdapter((Context)this.owner, menuBuilder);
-            MenuToolbar.put(menuBuilder, menu);
+            menus.put(menuBuilder, menu);
         }
         return ((ActionMode.Callback)this.primary).onCreateActionMode(wrapper, menu);
     }
@@ -379,14 +377,14 @@ public final class MultiHandler implements ValueListener, Continuation, RequestC
     }
     
     @Override // EntryFilter
-    public final DriverFragment getIndex() {
-        return (DriverFragment) this.secondary;
+    public final Index getIndex() {
+        return (Index) this.secondary;
     }
     
     /**
      * Sets only kind. All four fields stay null.
      */
-    public MultiHandler(int kind, boolean libBreath) {
+    public MultiHandler(int kind, boolean unused) {
         this.kind = kind;
     }
     
@@ -395,27 +393,27 @@ public final class MultiHandler implements ValueListener, Continuation, RequestC
         this.owner = context;
         this.primary = wrapped;
         this.tertiary = new ArrayList();
-        this.secondary = new KeyedMap();
+        this.secondary = new SimpleArrayMap();
     }
     
     /**
      * Same parameter count as the next constructor, but the first argument goes to owner, not
      * primary. Java picks this overload only when the second argument's static type is Iterable.
      */
-    public MultiHandler(Object rangeMerge, Iterable complete, Object optChangeMapAccumulatess, Object optChangeAccumulatess, int kind) {
+    public MultiHandler(Object owner, Iterable primary, Object secondary, Object tertiary, int kind) {
         this.kind = kind;
-        this.owner = rangeMerge;
-        this.primary = complete;
-        this.secondary = optChangeMapAccumulatess;
-        this.tertiary = optChangeAccumulatess;
+        this.owner = owner;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
     }
     
-    public MultiHandler(Object rangeMerge, Object complete, Object optChangeMapAccumulatess, Object optChangeAccumulatess, int kind) {
+    public MultiHandler(Object primary, Object secondary, Object tertiary, Object owner, int kind) {
         this.kind = kind;
-        this.primary = rangeMerge;
-        this.secondary = complete;
-        this.tertiary = optChangeMapAccumulatess;
-        this.owner = optChangeAccumulatess;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.owner = owner;
     }
     
     public MultiHandler(Typeface typeface, MetadataTable metadata) {
@@ -461,15 +459,15 @@ public final class MultiHandler implements ValueListener, Continuation, RequestC
         }
     }
     
-    public MultiHandler(PrefsStore internalPathDb, String eventRegistrationTag) {
+    public MultiHandler(PrefsStore prefsStore, String key) {
         this.kind = 9;
-        this.owner = internalPathDb;
-        // An empty or null tag throws here. The tag is the preferences key used by loadBundle and
+        this.owner = prefsStore;
+        // An empty or null key throws here. The key is the preferences key used by loadBundle and
         // saveBundle.
-        Preconditions.checkNotEmpty(eventRegistrationTag);
-        this.primary = eventRegistrationTag;
-        MeasurementRuntime f_aux1 = (MeasurementRuntime) internalPathDb.runtime;
-        if (!f_aux1.config.isEnabled(null, FeatureFlags.COPY_BUNDLES)) {
+        Preconditions.checkNotEmpty(key);
+        this.primary = key;
+        MeasurementRuntime runtime = (MeasurementRuntime) prefsStore.runtime;
+        if (!runtime.config.isEnabled(null, FeatureFlags.COPY_BUNDLES)) {
             this.secondary = new Bundle();
         }
         else {
@@ -477,52 +475,52 @@ public final class MultiHandler implements ValueListener, Continuation, RequestC
         }
     }
     
-    public MultiHandler(QueryParams expiresTableIsTrue) {
+    public MultiHandler(QueryParams params) {
         this.kind = 10;
-        this.primary = new PlainFilter(expiresTableIsTrue.index);
-        this.secondary = expiresTableIsTrue.index;
+        this.primary = new PlainFilter(params.index);
+        this.secondary = params.index;
         NamedEntry startPair;
-        if (expiresTableIsTrue.hasStart()) {
-            if (!expiresTableIsTrue.hasStart()) {
+        if (params.hasStart()) {
+            if (!params.hasStart()) {
                 throw new IllegalArgumentException(
                 "Cannot get index start name if start has not been set");
             }
-            ChildName givenStartName = expiresTableIsTrue.startName;
+            ChildName givenStartName = params.startName;
             // A start value without a name defaults to ChildName.MIN. For example, start value 5
             // with no name keeps every child whose value is 5.
             ChildName indexStartName = givenStartName != null ? givenStartName : ChildName.MIN;
-            DriverFragment nodeFilter = expiresTableIsTrue.index;
-            if (!expiresTableIsTrue.hasStart()) {
+            Index index = params.index;
+            if (!params.hasStart()) {
                 throw new IllegalArgumentException(
                 "Cannot get index start value if start has not been set");
             }
-            startPair = nodeFilter.entryFor(indexStartName, expiresTableIsTrue.startValue);
+            startPair = index.entryFor(indexStartName, params.startValue);
         } else {
             // Without a start, the range opens at NamedEntry.MIN.
-            expiresTableIsTrue.index.getClass();
+            params.index.getClass();
             startPair = NamedEntry.MIN;
         }
         this.tertiary = startPair;
         TreeNode indexEndValue;
         NamedEntry endPair;
-        if ((indexEndValue = expiresTableIsTrue.endValue) != null) {
+        if ((indexEndValue = params.endValue) != null) {
             if (indexEndValue == null) {
                 throw new IllegalArgumentException(
                 "Cannot get index end name if start has not been set");
             }
-            ChildName givenEndName = expiresTableIsTrue.endName;
+            ChildName givenEndName = params.endName;
             // A missing end name defaults to ChildName.MAX, so every child equal to the end value
             // stays in range.
             ChildName indexEndName = givenEndName != null ? givenEndName : ChildName.MAX;
-            DriverFragment nodeFilter = expiresTableIsTrue.index;
+            Index index = params.index;
             if (indexEndValue == null) {
                 throw new IllegalArgumentException(
                 "Cannot get index end value if start has not been set");
             }
-            endPair = nodeFilter.entryFor(indexEndName, indexEndValue);
+            endPair = index.entryFor(indexEndName, indexEndValue);
         } else {
             // Without an end value, the index's own maximum entry closes the range.
-            endPair = expiresTableIsTrue.index.maxEntry();
+            endPair = params.index.maxEntry();
         }
         this.owner = endPair;
     }
@@ -545,7 +543,7 @@ public final class MultiHandler implements ValueListener, Continuation, RequestC
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
         visiting.add(node);
-        ArrayList dependencies = (ArrayList) ((KeyedMap) this.secondary).get(node);
+        ArrayList dependencies = (ArrayList) ((SimpleArrayMap) this.secondary).get(node);
         if (dependencies != null) {
             int size = dependencies.size();
             for (int i = 0; i < size; i++) {
@@ -635,16 +633,16 @@ public final class MultiHandler implements ValueListener, Continuation, RequestC
         return aux1;
     }
     
-    public final ModeWrapper wrapActionMode(SupportMode capsule) {
+    public final ModeWrapper wrapActionMode(SupportMode mode) {
         int a_aux = ((ArrayList)this.tertiary).size();
         // Matches by identity, so repeated callbacks for one mode receive the same wrapper.
         for (int i = 0; i < a_aux; ++i) {
             ModeWrapper wrapper = (ModeWrapper) ((ArrayList)this.tertiary).get(i);
-            if (wrapper != null && wrapper.wrappedMode == capsule) {
+            if (wrapper != null && wrapper.wrappedMode == mode) {
                 return wrapper;
             }
         }
-        ModeWrapper aux = new ModeWrapper((Context)this.owner, capsule);
+        ModeWrapper aux = new ModeWrapper((Context)this.owner, mode);
         ((ArrayList)this.tertiary).add(aux);
         return aux;
     }
@@ -689,77 +687,77 @@ public final class MultiHandler implements ValueListener, Continuation, RequestC
     }
     
     // True when the entry lies between the start and end bounds of the index.
-    public final boolean isInRange(NamedEntry expires) {
+    public final boolean isInRange(NamedEntry entry) {
         // Both bounds are inclusive and use the index's ordering. The start entry sits in tertiary
         // and the end entry in owner, as set by the QueryParams constructor.
-        Comparator indexStartName = ((DriverFragment) this.secondary);
-        return indexStartName.compare((NamedEntry) this.tertiary, expires) <= 0 &&
-        indexStartName.compare(expires, (NamedEntry) this.owner) <= 0;
+        Comparator index = ((Index) this.secondary);
+        return index.compare((NamedEntry) this.tertiary, entry) <= 0 &&
+        index.compare(entry, (NamedEntry) this.owner) <= 0;
     }
     
     public final Bundle loadBundle() {
-        PrefsStore internalPathDb = (PrefsStore) this.owner;
+        PrefsStore prefsStore = (PrefsStore) this.owner;
         // The bundle is read from preferences only once. The result, or the default from
         // secondary, is cached in tertiary.
         if ((Bundle) this.tertiary == null) {
-            String jsonArr = internalPathDb.getPreferences().getString((String) this.primary, null);
-            if (jsonArr != null) {
+            String stored = prefsStore.getPreferences().getString((String) this.primary, null);
+            if (stored != null) {
                 try {
-                    Bundle aux = new Bundle();
-                    JSONArray jSONArraySection = new JSONArray(jsonArr);
+                    Bundle bundle = new Bundle();
+                    JSONArray entries = new JSONArray(stored);
                     // Each entry holds the name ("n"), a type tag ("t") and the value ("v").
-                    for (int i = 0; i < jSONArraySection.length(); i++) {
+                    for (int i = 0; i < entries.length(); i++) {
                         try {
-                            JSONObject jSONObjectReissuesPage = jSONArraySection.getJSONObject(i);
-                            String key = jSONObjectReissuesPage.getString("n");
-                            String string2 = jSONObjectReissuesPage.getString("t");
-                            switch (string2) {
+                            JSONObject entry = entries.getJSONObject(i);
+                            String key = entry.getString("n");
+                            String type = entry.getString("t");
+                            switch (type) {
                                 case "s":
-                                    aux.putString(key, jSONObjectReissuesPage.getString("v"));
+                                    bundle.putString(key, entry.getString("v"));
                                     break;
                                 case "d":
-                                    aux.putDouble(key, Double.parseDouble(jSONObjectReissuesPage.getString("v")));
+                                    bundle.putDouble(key, Double.parseDouble(entry.getString("v")));
                                     break;
                                 case "l":
-                                    aux.putLong(key, Long.parseLong(jSONObjectReissuesPage.getString("v")));
+                                    bundle.putLong(key, Long.parseLong(entry.getString("v")));
                                     break;
                                 case "ia":
                                     // Without the array flag, "ia" and "la" entries are skipped
                                     // with no warning.
-                                    if (zzpn.zza() && ((MeasurementRuntime) internalPathDb.runtime).config.isEnabled((String)null, FeatureFlags.ARRAY_BUNDLE_VALUES)) {
-                                        JSONArray jSONArray2 = new JSONArray(jSONObjectReissuesPage.getString("v"));
+                                    if (zzpn.zza() && ((MeasurementRuntime) prefsStore.runtime).config.isEnabled((String)null, FeatureFlags.ARRAY_BUNDLE_VALUES)) {
+                                        JSONArray jSONArray2 = new JSONArray(entry.getString("v"));
                                         int n = jSONArray2.length();
                                         int[] ints = new int[n];
                                         for (int i2 = 0; i2 < n; i2++) {
                                             // optInt gives 0 for an element that is not a number.
                                             ints[i2] = jSONArray2.optInt(i2);
                                         }
-                                        aux.putIntArray(key, ints);
+                                        bundle.putIntArray(key, ints);
                                     }
                                     break;
                                 case "la":
-                                    if (zzpn.zza() && ((MeasurementRuntime) internalPathDb.runtime).config.isEnabled((String)null, FeatureFlags.ARRAY_BUNDLE_VALUES)) {
-                                        JSONArray jSONArray3 = new JSONArray(jSONObjectReissuesPage.getString("v"));
+                                    if (zzpn.zza() && ((MeasurementRuntime) prefsStore.runtime).config.isEnabled((String)null, FeatureFlags.ARRAY_BUNDLE_VALUES)) {
+                                        JSONArray jSONArray3 = new JSONArray(entry.getString("v"));
                                         int n = jSONArray3.length();
                                         long[] jArr = new long[n];
                                         for (int i4 = 0; i4 < n; i4++) {
                                             jArr[i4] = jSONArray3.optLong(i4);
                                         }
-                                        aux.putLongArray(key, jArr);
+                                        bundle.putLongArray(key, jArr);
                                     }
                                     break;
                                 default:
-                                    internalPathDb.zzj().warn.logWith("Unrecognized persisted bundle type. Type", string2);
+                                    prefsStore.zzj().warn.logWith("Unrecognized persisted bundle type. Type", type);
                                     break;
                             }
                         } catch (JSONException | NumberFormatException numberFormatException) {
-                            internalPathDb.zzj().warn.log("Error reading value from SharedPreferences. Value dropped");
+                            prefsStore.zzj().warn.log("Error reading value from SharedPreferences. Value dropped");
                         }
                     }
-                    this.tertiary = aux;
+                    this.tertiary = bundle;
                 }
                 catch (JSONException e) {
-                    internalPathDb.zzj().warn.log("Error loading bundle from SharedPreferences. Values will be lost");
+                    prefsStore.zzj().warn.log("Error loading bundle from SharedPreferences. Values will be lost");
                 }
             }
             if ((Bundle) this.tertiary == null) {
@@ -767,7 +765,7 @@ public final class MultiHandler implements ValueListener, Continuation, RequestC
             }
         }
         // With COPY_BUNDLES on, callers get a copy, so edits do not reach the cache.
-        if (((MeasurementRuntime) internalPathDb.runtime).config.isEnabled((String)null, FeatureFlags.COPY_BUNDLES)) {
+        if (((MeasurementRuntime) prefsStore.runtime).config.isEnabled((String)null, FeatureFlags.COPY_BUNDLES)) {
             Preconditions.checkNotNull((Bundle) tertiary);
             return new Bundle((Bundle) tertiary);
         }
@@ -777,16 +775,16 @@ public final class MultiHandler implements ValueListener, Continuation, RequestC
 
     public void saveBundle(Bundle bundle) {
         Bundle bundle2;
-        PrefsStore internalPathDb = (PrefsStore) this.owner;
+        PrefsStore prefsStore = (PrefsStore) this.owner;
         // A null bundle becomes empty, which removes the stored key.
         if (bundle == null) {
             bundle2 = new Bundle();
-        } else if (((MeasurementRuntime) internalPathDb.runtime).config.isEnabled((String)null, FeatureFlags.COPY_BUNDLES)) {
+        } else if (((MeasurementRuntime) prefsStore.runtime).config.isEnabled((String)null, FeatureFlags.COPY_BUNDLES)) {
             bundle2 = new Bundle(bundle);
         } else {
             bundle2 = bundle;
         }
-        SharedPreferences.Editor edit = internalPathDb.getPreferences().edit();
+        SharedPreferences.Editor edit = prefsStore.getPreferences().edit();
         if (bundle2.size() == 0) {
             edit.remove((String) this.primary);
         } else {
@@ -800,7 +798,7 @@ public final class MultiHandler implements ValueListener, Continuation, RequestC
                         JSONObject jSONObject2 = new JSONObject();
                         jSONObject2.put("n", string);
                         String string_aux2;
-                        if (!zzpn.zza() || !((MeasurementRuntime) internalPathDb.runtime).config.isEnabled((String)null, FeatureFlags.ARRAY_BUNDLE_VALUES)) {
+                        if (!zzpn.zza() || !((MeasurementRuntime) prefsStore.runtime).config.isEnabled((String)null, FeatureFlags.ARRAY_BUNDLE_VALUES)) {
                             jSONObject2.put("v", String.valueOf(value));
                             if (value instanceof String) {
                                 jSONObject2.put("t", "s");
@@ -812,7 +810,7 @@ public final class MultiHandler implements ValueListener, Continuation, RequestC
                                 jSONObject2.put("t", "d");
                                 aux.put(jSONObject2);
                             } else {
-                                internalPathDb.zzj().warn.logWith("Cannot serialize bundle value to SharedPreferences. Type", value.getClass());
+                                prefsStore.zzj().warn.logWith("Cannot serialize bundle value to SharedPreferences. Type", value.getClass());
                             }
                         } else if (value instanceof String) {
                             jSONObject2.put("v", String.valueOf(value));
@@ -843,11 +841,11 @@ public final class MultiHandler implements ValueListener, Continuation, RequestC
                                 jSONObject2.put("t", "d");
                                 aux.put(jSONObject2);
                             } else {
-                                internalPathDb.zzj().warn.logWith("Cannot serialize bundle value to SharedPreferences. Type", value.getClass());
+                                prefsStore.zzj().warn.logWith("Cannot serialize bundle value to SharedPreferences. Type", value.getClass());
                             }
                         }
                     } catch (JSONException e) {
-                        internalPathDb.zzj().warn.logWith("Cannot serialize bundle value to SharedPreferences", e);
+                        prefsStore.zzj().warn.logWith("Cannot serialize bundle value to SharedPreferences", e);
                     }
                 }
             }

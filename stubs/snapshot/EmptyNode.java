@@ -1,10 +1,10 @@
 // Compile-only stand-in for the shrunk Firebase database empty node; no job reaches it.
 package snapshot;
 
-public class DriverEntry extends TreeNode {
-    public static final DriverEntry EMPTY = new DriverEntry();
+public class EmptyNode extends TreeNode {
+    public static final EmptyNode EMPTY = new EmptyNode();
 
-    public DriverEntry() {
+    public EmptyNode() {
         super(null);
     }
 }

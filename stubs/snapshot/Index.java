@@ -3,7 +3,7 @@ package snapshot;
 
 import java.util.Comparator;
 
-public abstract class DriverFragment implements Comparator {
+public abstract class Index implements Comparator {
     public NamedEntry entryFor(ChildName name, TreeNode value) {
         return null;
     }
