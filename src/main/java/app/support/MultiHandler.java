@@ -342,8 +342,6 @@ public final class MultiHandler implements ValueListener, Continuation, RequestC
     
     @Override // TreeVisitor
     public final Object visitNode(TreePath relative, Object prev, Object current) {
-        Void snap_aux1 = (Void)prev;
-        Void snap_aux2 = (Void)current;
         // Records a change only where no sync point exists at the relative path. The change
         // carries the absolute path and the node's child there.
         if (((SyncPoint) this.primary).lookup(relative) == null) {

@@ -83,11 +83,11 @@ public final class BackgroundTask implements Runnable {
      * Type 3. The g0_2 argument is not stored, and the animator is kept in tertiary and started in
      * run.
      */
-    public BackgroundTask(final View view, g0_2 cont, base.ValueHolder cont2, ValueAnimator unused) {
+    public BackgroundTask(final View view, g0_2 unused, base.ValueHolder holder, ValueAnimator animator) {
         taskType = 3;
         this.primary = view;
-        secondary = cont2;
-        tertiary = unused;
+        secondary = holder;
+        tertiary = animator;
     }
 
     public BackgroundTask(int type) {

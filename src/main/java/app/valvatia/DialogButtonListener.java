@@ -2,6 +2,7 @@ package app.valvatia;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageButton;
@@ -54,8 +55,8 @@ public final class DialogButtonListener implements View.OnClickListener {
                 ArrayList<String> list = new ArrayList<>();
                 reference.addListener(new QuestionsCallback(list, textView, 16));
                 gameDialog.applyFullScreen();
-                // Color 0 is fully transparent, so only the layout's own background shows.
-                gameDialog.window.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // Only the layout's own background shows.
+                gameDialog.window.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 gameDialog.window.show();
                 return;
             case 2:

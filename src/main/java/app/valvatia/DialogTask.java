@@ -1,6 +1,7 @@
 package app.valvatia;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -33,7 +34,7 @@ public final class DialogTask implements Runnable {
 				dialog.applyFullScreen();
 				// A transparent window background lets only the layout's own shapes show around
 				// the content.
-				dialog.window.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.window.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				messageView.setText(this.message);
 				dialog.window.show();
 				break;
@@ -49,7 +50,7 @@ public final class DialogTask implements Runnable {
 				TextView messageView = dialog3.window.findViewById(R.id.txtResultadoBajo);
 				((ImageButton) dialog3.window.findViewById(R.id.btnCerrarBajo)).setOnClickListener(new DismissDialogListener(dialog3, 2));
 				dialog3.applyFullScreen();
-				dialog3.window.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog3.window.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				messageView.setText(this.message);
 				dialog3.window.show();
 				break;

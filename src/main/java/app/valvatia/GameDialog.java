@@ -2,6 +2,7 @@ package app.valvatia;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -64,7 +65,7 @@ public final class GameDialog extends Dialog
         TextView messageView = this.window.findViewById(R.id.txtRespons);
         ((ImageButton)this.window.findViewById(R.id.btnClose)).setOnClickListener(new DismissDialogListener(this, 3));
         this.applyFullScreen();
-        this.window.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.window.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         messageView.setText(message);
         this.window.show();
     }
@@ -103,7 +104,7 @@ public final class GameDialog extends Dialog
         }
 
         this.applyFullScreen();
-        this.window.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.window.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.window.show();
     }
 
@@ -141,7 +142,7 @@ public final class GameDialog extends Dialog
         }
 
         this.applyFullScreen();
-        this.window.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.window.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.window.show();
     }
 
@@ -173,7 +174,7 @@ public final class GameDialog extends Dialog
         button = this.window.findViewById(R.id.btninpreguntas);
         button.setOnClickListener(new DialogButtonListener(this, activityContext, 1));
         this.applyFullScreen();
-        this.window.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.window.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.window.show();
     }
 }

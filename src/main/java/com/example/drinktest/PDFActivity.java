@@ -22,7 +22,7 @@ public class PDFActivity extends Activity {
         PDFView pDFView = findViewById(R.id.pdfView);
 
         // The holder keeps the view and source for the task posted last.
-        ValueHolder b = new ValueHolder(pDFView, new PdfSource(), 3, false);
+        ValueHolder holder = new ValueHolder(pDFView, new PdfSource(), 3, false);
         pDFView.s();
         PDFView.a(pDFView);
         PDFView.d(pDFView);
@@ -44,7 +44,7 @@ public class PDFActivity extends Activity {
         PDFView.b(pDFView);
         PDFView.c(pDFView);
         // Deferred so the document loads once the view is in the hierarchy.
-        pDFView.post(new TaskRunnable(b, 5));
+        pDFView.post(new TaskRunnable(holder, 5));
     }
 
 }
