@@ -85,7 +85,12 @@ public final class Breathalyzer {
     /** Sends text to the app on every open connection, unasked: the raw readings while blown into, one a line. */
     public void send(String text) {
         for (Link link : links) {
-            link.deliver(text.getBytes(StandardCharsets.US_ASCII));
+            try {
+                link.deliver(text.getBytes(StandardCharsets.US_ASCII));
+            } catch (IllegalStateException released) {
+                // the port was closed just now, before its reader noticed: the bytes are lost
+                links.remove(link);
+            }
         }
     }
 
