@@ -125,7 +125,6 @@ public class DispatchHolder implements InsetsListener, OnSuccessListener, OnFail
                 return;
             case 6:
                 target = new CopyOnWriteArrayList<>();
-                new HashMap<>();
                 return;
             case 24:
                 target = new EnumMap<>(ConsentType.class);

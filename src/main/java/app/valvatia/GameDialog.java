@@ -41,7 +41,7 @@ public final class GameDialog extends Dialog
     public TextView headerView;
 
     /**
-     * Width and height of MATCH_PARENT, so the dialog window fills the screen.
+     * Sets the window's width and height to MATCH_PARENT, so the dialog fills the screen.
      */
     public final void applyFullScreen() {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
