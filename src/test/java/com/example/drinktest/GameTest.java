@@ -36,6 +36,7 @@ public class GameTest {
 
     private static void useData(String json) throws Exception {
         File file = File.createTempFile("game", ".json");
+        file.deleteOnExit();
         Files.write(file.toPath(), json.getBytes("UTF-8"));
         System.setProperty("drinktest.database", file.getPath());
     }

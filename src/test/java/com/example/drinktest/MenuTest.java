@@ -63,6 +63,7 @@ public class MenuTest {
     @Test
     public void missingTipsLeaveTheText() throws Exception {
         File file = File.createTempFile("menu", ".json");
+        file.deleteOnExit();
         Files.write(file.toPath(), "{\"Preguntas\": []}".getBytes("UTF-8"));
         System.setProperty(RealtimeDatabase.DATA_FILE_PROPERTY, file.getPath());
         MenuPrincipal menu = Robolectric.buildActivity(MenuPrincipal.class).setup().get();
